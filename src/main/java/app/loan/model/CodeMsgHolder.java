@@ -1,0 +1,27 @@
+package app.loan.model;
+
+import com.talmevan.android.base.init.content.notify.NotifyEvent;
+
+/**
+ * code stays -1000 until setCode runs; msg starts null.
+ */
+public final class CodeMsgHolder extends NotifyEvent {
+    private int code = -1000;
+    private String msg;
+
+    public String getMsg() {
+        return this.msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

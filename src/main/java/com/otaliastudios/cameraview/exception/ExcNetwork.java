@@ -1,0 +1,4 @@
+package com.otaliastudios.cameraview.exception;
+
+public class ExcNetwork {
+}

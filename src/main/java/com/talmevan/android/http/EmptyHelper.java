@@ -1,0 +1,8 @@
+package com.talmevan.android.http;
+
+public class EmptyHelper {
+
+    public static void doNothing() {
+    }
+
+}

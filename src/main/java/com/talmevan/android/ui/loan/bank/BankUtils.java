@@ -1,0 +1,4 @@
+package com.talmevan.android.ui.loan.bank;
+
+public final class BankUtils {
+}

@@ -1,0 +1,4 @@
+package com.talmevan.android.ui.login;
+
+public final class LoginFlowMarkerC {
+}

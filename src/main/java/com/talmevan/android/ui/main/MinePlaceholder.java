@@ -1,0 +1,4 @@
+package com.talmevan.android.ui.main;
+
+public final class MinePlaceholder {
+}

@@ -1,0 +1,5 @@
+package com.talmevan.android.util;
+
+public final class BlankUtilN {
+
+}

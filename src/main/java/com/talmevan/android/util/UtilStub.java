@@ -1,0 +1,4 @@
+package com.talmevan.android.util;
+
+public class UtilStub {
+}

@@ -1,0 +1,26 @@
+package contract.effects;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import kotlin.RequiresOptIn;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.w0_2;
+
+import marker.annotations.ContractMarker;
+import marker.annotations.RetentionValue;
+
+/**
+ * @see RequiresOptIn
+ */
+@ContractMarker
+@RetentionValue(AnnotationRetention.BINARY)
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@RequiresOptIn
+@w0_2(
+        version = "1.3"
+)
+public @interface ExperimentalApi {
+}
