@@ -1,6 +1,6 @@
 package app.loan.model;
 
-import b2.k_2;
+import androidx.annotation.Nullable;
 import com.talmevan.android.base.init.content.notify.NotifyEvent;
 
 /**
@@ -16,7 +16,7 @@ public final class CountedMsgResult extends NotifyEvent {
     /**
      * 错误消息
      */
-    @k_2
+    @Nullable
     private String msg;
 
     /**
@@ -39,7 +39,7 @@ public final class CountedMsgResult extends NotifyEvent {
         return code;
     }
 
-    @k_2
+    @Nullable
     public final String getMsg() {
         return msg;
     }
@@ -48,7 +48,7 @@ public final class CountedMsgResult extends NotifyEvent {
         this.code = code;
     }
 
-    public final void setMsg(@k_2 String msg) {
+    public final void setMsg(@Nullable String msg) {
         this.msg = msg;
     }
 }

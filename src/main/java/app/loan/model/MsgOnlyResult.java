@@ -1,6 +1,6 @@
 package app.loan.model;
 
-import b2.k_2;
+import androidx.annotation.Nullable;
 import com.talmevan.android.base.init.content.notify.NotifyEvent;
 
 /**
@@ -16,14 +16,14 @@ public final class MsgOnlyResult extends NotifyEvent {
     /**
      * 错误消息
      */
-    @k_2
+    @Nullable
     private String msg;
 
     public final int getCode() {
         return code;
     }
 
-    @k_2
+    @Nullable
     public final String getMsg() {
         return msg;
     }
@@ -32,7 +32,7 @@ public final class MsgOnlyResult extends NotifyEvent {
         this.code = code;
     }
 
-    public final void setMsg(@k_2 String msg) {
+    public final void setMsg(@Nullable String msg) {
         this.msg = msg;
     }
 

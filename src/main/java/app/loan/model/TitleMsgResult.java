@@ -1,6 +1,6 @@
 package app.loan.model;
 
-import b2.k_2;
+import androidx.annotation.Nullable;
 import com.talmevan.android.base.init.content.notify.NotifyEvent;
 
 /**
@@ -17,21 +17,21 @@ public final class TitleMsgResult extends NotifyEvent {
     /**
      * 提示信息
      */
-    @k_2
+    @Nullable
     private String msg;
 
     /**
      * 标题
      */
-    @k_2
+    @Nullable
     private String title;
 
-    @k_2
+    @Nullable
     public final String getTitle() {
         return title;
     }
 
-    public final void setTitle(@k_2 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
@@ -39,7 +39,7 @@ public final class TitleMsgResult extends NotifyEvent {
         return code;
     }
 
-    @k_2
+    @Nullable
     public final String getMsg() {
         return msg;
     }
@@ -48,7 +48,7 @@ public final class TitleMsgResult extends NotifyEvent {
         this.code = code;
     }
 
-    public final void setMsg(@k_2 String msg) {
+    public final void setMsg(@Nullable String msg) {
         this.msg = msg;
     }
 }

@@ -17,7 +17,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
-import com.blankj.utilcode.util.g_2;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.secneo.sdk.Helper;
@@ -171,13 +170,13 @@ public class TALMEVAN extends Application {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager manager = getSystemService(NotificationManager.class);
                 NotificationSetup.prepareNotificationChannels();
-                NotificationChannel channel = g_2.a(
+                NotificationChannel channel = new NotificationChannel(
                         PushReceivedService.channelId,
                         PushReceivedService.channelName,
                         NotificationManager.IMPORTANCE_DEFAULT);
                 manager.createNotificationChannel(channel);
                 NotificationSetup.prepareNotificationChannels();
-                NotificationChannel defaultChannel = g_2.a(
+                NotificationChannel defaultChannel = new NotificationChannel(
                         "fcm_default_channel",
                         "Default Channel",
                         NotificationManager.IMPORTANCE_DEFAULT);

@@ -80,7 +80,7 @@ public class AccountController extends BaseAsyncHandler {
         new UnsubscribeCancelAccount.UnsubscribeCancelAccountRequest();
     SimpleErrorResult result = new SimpleErrorResult();
     try {
-      HttpDispatcher.execute(params );
+      HttpDispatcher.execute2(params );
       result.errorCode = 0;
     } catch (ServerException e) {
       e.printStackTrace();
@@ -99,7 +99,7 @@ public class AccountController extends BaseAsyncHandler {
         new ConfirmESign.SubmitTableSignRequest(align);
     ErrorDescResult result = new ErrorDescResult();
     try {
-      HttpDispatcher.execute(params);
+      HttpDispatcher.execute2(params);
       result.code = 0;
     } catch (ServerException e) {
       result.code = e.getCode();
@@ -117,7 +117,7 @@ public class AccountController extends BaseAsyncHandler {
           new MessageRead.MessageReadRequest(id);
       ErrorDetailResult result = new ErrorDetailResult();
       try {
-          HttpDispatcher.execute(params);
+          HttpDispatcher.execute2(params);
           result.status = 0;
       } catch (ServerException e) {
           e.printStackTrace();
@@ -136,7 +136,7 @@ public class AccountController extends BaseAsyncHandler {
     AccountAttribute.AccountAttributeRequest params = new AccountAttribute.AccountAttributeRequest(mobile, geo, ext);
     AccountAttributeResult result = new AccountAttributeResult();
     try {
-      AccountAttribute attribute = HttpDispatcher.execute(params);
+      AccountAttribute attribute = HttpDispatcher.execute2(params);
       result.accountAttribute = attribute;
       result.flag = 0;
 
@@ -165,7 +165,7 @@ public class AccountController extends BaseAsyncHandler {
         new AccountStatus.AccountStatusRequest(mobile);
     ExtendedDataResult result = new ExtendedDataResult();
     try {
-      AccountStatus status = HttpDispatcher.execute(params);
+      AccountStatus status = HttpDispatcher.execute2(params);
       result.code = 0;
       // Echoes the queried mobile back so a subscriber can tell which number this status belongs
       // to.
@@ -198,7 +198,7 @@ public class AccountController extends BaseAsyncHandler {
         new VCodeType.GetVCodeTypeRequest(mobile, type, "auth");
     DetailTextResult result = new DetailTextResult();
     try {
-      VCodeType vcodeType = HttpDispatcher.execute(params);
+      VCodeType vcodeType = HttpDispatcher.execute2(params);
       result.code = 0;
       result.detailText = vcodeType.getType();
     } catch (ServerException e) {
@@ -217,7 +217,7 @@ public class AccountController extends BaseAsyncHandler {
     CustomerInfo.CustomerInfoRequest params = new CustomerInfo.CustomerInfoRequest();
     CustomerInfoResult result = new CustomerInfoResult();
     try {
-      result.customerInfo = HttpDispatcher.execute(params);
+      result.customerInfo = HttpDispatcher.execute2(params);
       result.code = 0;
     } catch (ServerException e) {
       e.printStackTrace();
@@ -236,7 +236,7 @@ public class AccountController extends BaseAsyncHandler {
     IncomeFacePhoto.IncomeFacePhotoRequest params = new IncomeFacePhoto.IncomeFacePhotoRequest();
     IncomeFacePhotoResult result = new IncomeFacePhotoResult();
     try {
-      result.incomeFacePhoto = HttpDispatcher.execute(params);
+      result.incomeFacePhoto = HttpDispatcher.execute2(params);
       result.code = 0;
     } catch (ServerException e) {
         result.code = e.getCode();
@@ -254,7 +254,7 @@ public class AccountController extends BaseAsyncHandler {
     MessageList.MessageListRequest params = new MessageList.MessageListRequest();
     MessageListResult result = new MessageListResult();
     try {
-      result.messageList = HttpDispatcher.execute(params);
+      result.messageList = HttpDispatcher.execute2(params);
       result.status = 0;
     } catch (ServerException e) {
       e.printStackTrace();
@@ -273,7 +273,7 @@ public class AccountController extends BaseAsyncHandler {
     VCode.SendVCodeRequest params = new VCode.SendVCodeRequest(mobile, type, schema);
     MessageInfo result = new MessageInfo();
     try {
-      HttpDispatcher.execute(params);
+      HttpDispatcher.execute2(params);
       result.code = 0;
     } catch (ServerException e) {
       result.code = e.getCode();
@@ -290,7 +290,7 @@ public class AccountController extends BaseAsyncHandler {
     VBankFacePhoto.VBankFacePhotoRequest params = new VBankFacePhoto.VBankFacePhotoRequest();
     CodeMsgResult result = new CodeMsgResult();
     try {
-      HttpDispatcher.execute(params);
+      HttpDispatcher.execute2(params);
       result.code = 0;
     } catch (ServerException e) {
       result.code = e.getCode();
@@ -313,7 +313,7 @@ public class AccountController extends BaseAsyncHandler {
     TextResult result = new TextResult();
     result.type = type;
     try {
-        HttpDispatcher.execute(params);
+        HttpDispatcher.execute2(params);
         result.code = 0;
     } catch (ServerException e) {
         result.code = e.getCode();
@@ -334,7 +334,7 @@ public class AccountController extends BaseAsyncHandler {
     VCode.SendVCodeRequest params = new VCode.SendVCodeRequest(mobile, type, code, schema);
     TextResult result = new TextResult();
     try {
-        HttpDispatcher.execute(params);
+        HttpDispatcher.execute2(params);
         result.code = 0;
     } catch (ServerException e) {
         result.code = e.getCode();
@@ -352,7 +352,7 @@ public class AccountController extends BaseAsyncHandler {
     VCodeCheck.CheckVCodeRequest params = new VCodeCheck.CheckVCodeRequest(mobile, code);
     CodeOnlyResult result = new CodeOnlyResult();
     try {
-      HttpDispatcher.execute(params);
+      HttpDispatcher.execute2(params);
       result.code = 0;
     } catch (ServerException e) {
       result.code = e.getCode();
@@ -371,7 +371,7 @@ public class AccountController extends BaseAsyncHandler {
         new VCodeType.GetVCodeTypeRequest(mobile, action);
     MessageTextResult result = new MessageTextResult();
     try {
-      VCodeType type = HttpDispatcher.execute(params);
+      VCodeType type = HttpDispatcher.execute2(params);
       result.code = 0;
       result.extra = type.getType();
     } catch (ServerException e) {
@@ -389,7 +389,7 @@ public class AccountController extends BaseAsyncHandler {
     Login.LoginRequest params = new Login.LoginRequest(mobile, vCode);
     ResultWithMessage result = new ResultWithMessage();
     try {
-        Login login = HttpDispatcher.execute(params);
+        Login login = HttpDispatcher.execute2(params);
 
         // User info is saved and the event reported before the success code is set and posted.
         // Subscribers therefore find the session already stored.
@@ -414,7 +414,7 @@ public class AccountController extends BaseAsyncHandler {
         new AccountLogin.LoginByAccountRequest(mobile, password);
     ExtendedStatusResult result = new ExtendedStatusResult();
     try {
-      AccountLogin login = HttpDispatcher.execute(params);
+      AccountLogin login = HttpDispatcher.execute2(params);
 
       recordAccountEvent("login_password", mobile, login.uid, login.ticket, login.repayIndexName, login.repayRate);
 
@@ -447,7 +447,7 @@ public class AccountController extends BaseAsyncHandler {
         new AccountRegister.RegisterRequest(mobile, level, code, password);
     DetailedStatusResult result = new DetailedStatusResult();
     try {
-      AccountRegister register = HttpDispatcher.execute(params);
+      AccountRegister register = HttpDispatcher.execute2(params);
 
       recordAccountEvent("register", mobile, register.uid, register.ticket, register.repayIndexName, register.repayRate);
 
@@ -468,7 +468,7 @@ public class AccountController extends BaseAsyncHandler {
         new AccountRegister.RegisterRequest(mobile, level, password);
     DetailedStatusResult result = new DetailedStatusResult();
     try {
-      AccountRegister register = HttpDispatcher.execute(params);
+      AccountRegister register = HttpDispatcher.execute2(params);
 
       recordAccountEvent("register", mobile, register.uid, register.ticket, register.repayIndexName, register.repayRate);
 
@@ -488,7 +488,7 @@ public class AccountController extends BaseAsyncHandler {
     SaveESignFile.SaveESignFileRequest params = new SaveESignFile.SaveESignFileRequest(eSignFile, align);
     TitleResult result = new TitleResult();
     try {
-      SaveESignFile file = HttpDispatcher.execute(params);
+      SaveESignFile file = HttpDispatcher.execute2(params);
       result.code = 0;
       result.title = file.getTableSign();
     } catch (ServerException e) {
@@ -508,7 +508,7 @@ public class AccountController extends BaseAsyncHandler {
         new SaveRolloverESignFile.SaveRolloverESignFileRequest(eSignFile, align);
     SimpleResult result = new SimpleResult();
     try {
-      HttpDispatcher.execute(params);
+      HttpDispatcher.execute2(params);
       result.code = 0;
     } catch (ServerException e) {
       result.code = e.getCode();
@@ -527,7 +527,7 @@ public class AccountController extends BaseAsyncHandler {
     UnsubscribeAccount.UnsubscribeAccountRequest params = new UnsubscribeAccount.UnsubscribeAccountRequest(1, code, message);
     CountTextResult result = new CountTextResult();
     try {
-      HttpDispatcher.execute(params);
+      HttpDispatcher.execute2(params);
       result.count = 0;
     } catch (ServerException e) {
         e.printStackTrace();
@@ -546,7 +546,7 @@ public class AccountController extends BaseAsyncHandler {
     UnsubscribeAccount.UnsubscribeAccountRequest params = new UnsubscribeAccount.UnsubscribeAccountRequest(2, ticket);
     MsgCountResult result = new MsgCountResult();
     try {
-      UnsubscribeAccount unsubscribeAccountInfo = HttpDispatcher.execute(params);
+      UnsubscribeAccount unsubscribeAccountInfo = HttpDispatcher.execute2(params);
       result.text = unsubscribeAccountInfo.message;
       result.type = 0;
     } catch (ServerException e) {

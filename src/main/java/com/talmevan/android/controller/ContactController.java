@@ -59,7 +59,7 @@ public class ContactController extends BaseAsyncHandler {
     ContactRelationResult result = new ContactRelationResult();
     LoadContactList.LoadContactListRequest request = new LoadContactList.LoadContactListRequest();
     try {
-      LoadContactList response = (LoadContactList) HttpDispatcher.execute(request);
+      LoadContactList response = (LoadContactList) HttpDispatcher.execute2(request);
       result.setContacts(mergeKinship(response));
       result.setRelations(response.getRelationList());
       result.setCode(0);
@@ -102,7 +102,7 @@ public class ContactController extends BaseAsyncHandler {
     UploadEmergency.UploadEmergencyRequest request =
         new UploadEmergency.UploadEmergencyRequest(emergency_array);
     try {
-      HttpDispatcher.execute(request);
+      HttpDispatcher.execute2(request);
       // Marked done only after the upload succeeds. AuthStepController reads this key to decide
       // whether the contact step is still pending.
       AppController.getInstance().setConfigItem(CacheKeys.CONTACT_KEY, 1);

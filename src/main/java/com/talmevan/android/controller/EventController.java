@@ -101,14 +101,14 @@ public class EventController extends BaseAsyncHandler {
 
    private static void sendEvent(String event) {
       try {
-         HttpDispatcher.execute(new EventDot.EventDotRequest(event));
+         HttpDispatcher.execute2(new EventDot.EventDotRequest(event));
       } catch (ServerException e) {
       }
    }
 
    private static void sendEventWithCode(String event, String code) {
       try {
-         HttpDispatcher.execute(new EventDot.EventDotRequest(event, code));
+         HttpDispatcher.execute2(new EventDot.EventDotRequest(event, code));
       } catch (ServerException e) {
       }
    }
@@ -138,7 +138,7 @@ public class EventController extends BaseAsyncHandler {
 
    private static void sendBehaviorDots(JSONArray behaviors) {
       try {
-         HttpDispatcher.execute(new BehaviorDot.BehaviorDotRequest(behaviors));
+         HttpDispatcher.execute2(new BehaviorDot.BehaviorDotRequest(behaviors));
          BehaviorRecorder.getInstance().clearAll();
       } catch (ServerException ignored) {
       }

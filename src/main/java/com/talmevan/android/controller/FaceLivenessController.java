@@ -26,7 +26,7 @@ public final class FaceLivenessController extends BaseAsyncHandler {
                 LicenseResult event = new LicenseResult();
                 try {
                     InitLivenessToken token = (InitLivenessToken)
-                            HttpDispatcher.execute(new InitLivenessToken.InitLivenessTokenRequest());
+                            HttpDispatcher.execute2(new InitLivenessToken.InitLivenessTokenRequest());
                     event.setCode(0);
                     // Only a successful token request sets the license, so failure events carry
                     // none.
@@ -47,7 +47,7 @@ public final class FaceLivenessController extends BaseAsyncHandler {
                 SimpleCodeMsgResult event = new SimpleCodeMsgResult();
                 try {
                     // The response body is not read; code 0 alone signals success.
-                    HttpDispatcher.execute(new UploadFacePhoto.UploadFacePhotoRequest());
+                    HttpDispatcher.execute2(new UploadFacePhoto.UploadFacePhotoRequest());
                     event.setCode(0);
                 } catch (ServerException e) {
                     event.setCode(e.getCode());
@@ -66,7 +66,7 @@ public final class FaceLivenessController extends BaseAsyncHandler {
                 try {
                     // Same shape as uploadFacePhoto: no request arguments, and only code and msg
                     // are reported.
-                    HttpDispatcher.execute(new CheckFacePhoto.CheckFacePhotoRequest());
+                    HttpDispatcher.execute2(new CheckFacePhoto.CheckFacePhotoRequest());
                     event.setCode(0);
                 } catch (ServerException e) {
                     event.setCode(e.getCode());

@@ -43,7 +43,7 @@ public class IdCardController extends BaseAsyncHandler {
             try {
                 UploadIDCard.UploadIdCardRequest request =
                         new UploadIDCard.UploadIdCardRequest(image, side);
-                UploadIDCard uploadIdCard = (UploadIDCard) HttpDispatcher.execute(request);
+                UploadIDCard uploadIdCard = (UploadIDCard) HttpDispatcher.execute2(request);
                 uploadResult.setUploadIdCard(uploadIdCard);
                 // Only set on success, and it holds the local file URI of image, not an address
                 // returned by the server.
@@ -91,7 +91,7 @@ public class IdCardController extends BaseAsyncHandler {
             try {
                 LoadIDCardInfo.GetIdCardVerifyStatusRequest request =
                         new LoadIDCardInfo.GetIdCardVerifyStatusRequest();
-                LoadIDCardInfo info = (LoadIDCardInfo) HttpDispatcher.execute(request);
+                LoadIDCardInfo info = (LoadIDCardInfo) HttpDispatcher.execute2(request);
                 IDCardInfo cardInfo = new IDCardInfo(
                         info.getPassFront(),
                         info.getFrontUrl(),

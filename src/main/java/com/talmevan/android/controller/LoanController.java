@@ -16,7 +16,7 @@ import com.talmevan.android.util.CacheKeys;
 import java.util.ArrayList;
 
 import app.loan.model.FqResult;
-import model.LoanHomeResult;
+import app.loan.model.LoanHomeResult;
 import app.loan.model.NullableMsgResult;
 import app.loan.model.RepayPlanResult;
 import app.loan.model.SurveyHomeResponse;

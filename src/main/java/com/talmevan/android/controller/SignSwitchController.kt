@@ -12,7 +12,7 @@ object SignSwitchController : BaseAsyncHandler() {
         runNow {
             val result = CountedMsgResult()
             try {
-                val cmdResult = HttpDispatcher.doPost<SignSwitchStatus>(SignSwitchStatus.GetSignSwitchStatusRequest())
+                val cmdResult = HttpDispatcher.execute2<SignSwitchStatus>(SignSwitchStatus.GetSignSwitchStatusRequest())
                 // On success the switch status travels in count, and code 0 marks success.
                 result.count = cmdResult.status
                 result.code = 0

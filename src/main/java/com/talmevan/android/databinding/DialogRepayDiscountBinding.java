@@ -83,7 +83,7 @@ public final class DialogRepayDiscountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching lets its layout params apply. The view is
     // added only after inflation succeeds. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R2.layout.dialog_repay_discount, parent, false);
+    View root = inflater.inflate(R2.LayoutRes2.dialog_repay_discount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,49 +97,49 @@ public final class DialogRepayDiscountBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id still names the view that was not
     // found.
     missingId: {
-      id = R2.id.btn_action_discount;
+      id = R2.IdRes2.btn_action_discount;
       DecodeButton btnActionDiscount = ViewBindings.findChildViewById(rootView, id);
       if (btnActionDiscount == null) {
         break missingId;
       }
 
-      id = R2.id.btn_cancel_discount;
+      id = R2.IdRes2.btn_cancel_discount;
       DecodeButton btnCancelDiscount = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelDiscount == null) {
         break missingId;
       }
 
-      id = R2.id.iv_close_discount;
+      id = R2.IdRes2.iv_close_discount;
       ImageView ivCloseDiscount = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDiscount == null) {
         break missingId;
       }
 
-      id = R2.id.layout_manager_amount_discount;
+      id = R2.IdRes2.layout_manager_amount_discount;
       LinearLayout layoutManagerAmountDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layoutManagerAmountDiscount == null) {
         break missingId;
       }
 
-      id = R2.id.layout_next_amount_discount;
+      id = R2.IdRes2.layout_next_amount_discount;
       LinearLayout layoutNextAmountDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layoutNextAmountDiscount == null) {
         break missingId;
       }
 
-      id = R2.id.tv_content_loan_refuse;
+      id = R2.IdRes2.tv_content_loan_refuse;
       DecodeTextView tvContentLoanRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvContentLoanRefuse == null) {
         break missingId;
       }
 
-      id = R2.id.tv_manager_amount_discount;
+      id = R2.IdRes2.tv_manager_amount_discount;
       DecodeTextView tvManagerAmountDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvManagerAmountDiscount == null) {
         break missingId;
       }
 
-      id = R2.id.tv_next_amount_discount;
+      id = R2.IdRes2.tv_next_amount_discount;
       DecodeTextView tvNextAmountDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvNextAmountDiscount == null) {
         break missingId;

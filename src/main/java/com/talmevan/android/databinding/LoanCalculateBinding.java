@@ -32,22 +32,22 @@ public class LoanCalculateBinding extends ActivityCalculateBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {R2.layout.layout_toolbar});
+            new int[] {R2.LayoutRes2.layout_toolbar});
         // Each value is the slot in the bindings array that the private constructor casts. Moving
         // an index means changing the matching cast.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.id.layout_loan_amount_calculate, 2);
-        sViewsWithIds.put(R2.id.tv_loan_amount_calculate, 3);
-        sViewsWithIds.put(R2.id.layout_type1_calculate, 4);
-        sViewsWithIds.put(R2.id.tv_loanTime1_calculate, 5);
-        sViewsWithIds.put(R2.id.tv_loanAmount1_calculate, 6);
-        sViewsWithIds.put(R2.id.tv_tagAmount1_calculate, 7);
-        sViewsWithIds.put(R2.id.tv_feeAmount1_calculate, 8);
-        sViewsWithIds.put(R2.id.tv_feeRate1_calculate, 9);
-        sViewsWithIds.put(R2.id.layout_type2_calculate, 10);
-        sViewsWithIds.put(R2.id.tv_loan_term_item_calculate, 11);
-        sViewsWithIds.put(R2.id.tv_loan_amount_item_calculate, 12);
-        sViewsWithIds.put(R2.id.list_view_calculate, 13);
+        sViewsWithIds.put(R2.IdRes2.layout_loan_amount_calculate, 2);
+        sViewsWithIds.put(R2.IdRes2.tv_loan_amount_calculate, 3);
+        sViewsWithIds.put(R2.IdRes2.layout_type1_calculate, 4);
+        sViewsWithIds.put(R2.IdRes2.tv_loanTime1_calculate, 5);
+        sViewsWithIds.put(R2.IdRes2.tv_loanAmount1_calculate, 6);
+        sViewsWithIds.put(R2.IdRes2.tv_tagAmount1_calculate, 7);
+        sViewsWithIds.put(R2.IdRes2.tv_feeAmount1_calculate, 8);
+        sViewsWithIds.put(R2.IdRes2.tv_feeRate1_calculate, 9);
+        sViewsWithIds.put(R2.IdRes2.layout_type2_calculate, 10);
+        sViewsWithIds.put(R2.IdRes2.tv_loan_term_item_calculate, 11);
+        sViewsWithIds.put(R2.IdRes2.tv_loan_amount_item_calculate, 12);
+        sViewsWithIds.put(R2.IdRes2.list_view_calculate, 13);
     }
     /**
      * Bit 0x1 marks a toolbar change and 0x2 marks a full invalidation. The value stays -1, all

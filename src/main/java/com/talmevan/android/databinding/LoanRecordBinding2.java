@@ -50,13 +50,13 @@ public abstract class LoanRecordBinding2 extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here with a fixed layout id, so the result always belongs to
         // activity_loan_record.
-        return ViewDataBinding.<LoanRecordBinding2>inflateInternal(inflater, com.talmevan.android.R2.layout.activity_loan_record, root, attachToRoot, component);
+        return ViewDataBinding.<LoanRecordBinding2>inflateInternal(inflater, com.talmevan.android.R2.LayoutRes2.activity_loan_record, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LoanRecordBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LoanRecordBinding2>inflateInternal(inflater, com.talmevan.android.R2.layout.activity_loan_record, null, false, component);
+        return ViewDataBinding.<LoanRecordBinding2>inflateInternal(inflater, com.talmevan.android.R2.LayoutRes2.activity_loan_record, null, false, component);
     }
 
     public static LoanRecordBinding2 bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class LoanRecordBinding2 extends ViewDataBinding {
     public static LoanRecordBinding2 bind(@NonNull View view,
         @Nullable Object component) {
         // The cast assumes the view was inflated from activity_loan_record.
-        return (LoanRecordBinding2)bind(component, view, com.talmevan.android.R2.layout.activity_loan_record);
+        return (LoanRecordBinding2)bind(component, view, com.talmevan.android.R2.LayoutRes2.activity_loan_record);
     }
 }

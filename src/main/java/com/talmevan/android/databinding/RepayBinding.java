@@ -175,14 +175,14 @@ public abstract class RepayBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // All inflate paths end here with the fixed activity_repay id. The component is typed as
         // Object, which is why these overloads are kept only for compatibility.
-        return ViewDataBinding.<RepayBinding>inflateInternal(inflater, com.talmevan.android.R2.layout.activity_repay, root, attachToRoot, component);
+        return ViewDataBinding.<RepayBinding>inflateInternal(inflater, com.talmevan.android.R2.LayoutRes2.activity_repay, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RepayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the overload above with a null parent and no attaching.
-        return ViewDataBinding.<RepayBinding>inflateInternal(inflater, com.talmevan.android.R2.layout.activity_repay, null, false, component);
+        return ViewDataBinding.<RepayBinding>inflateInternal(inflater, com.talmevan.android.R2.LayoutRes2.activity_repay, null, false, component);
     }
 
     public static RepayBinding bind(@NonNull View view) {
@@ -192,6 +192,6 @@ public abstract class RepayBinding extends ViewDataBinding {
     @Deprecated
     public static RepayBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from activity_repay.
-        return (RepayBinding)bind(component, view, com.talmevan.android.R2.layout.activity_repay);
+        return (RepayBinding)bind(component, view, com.talmevan.android.R2.LayoutRes2.activity_repay);
     }
 }

@@ -33,14 +33,14 @@ public class UnsubscribeVerifyBinding extends VerifyUnsubscribeActivityBinding  
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {R2.layout.layout_toolbar});
+            new int[] {R2.LayoutRes2.layout_toolbar});
         // These slot numbers are the array indexes cast in the private constructor, in the order
         // the parent constructor expects.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.id.et_mobile_unsubscribe_verify, 2);
-        sViewsWithIds.put(R2.id.et_code_unsubscribe_verify, 3);
-        sViewsWithIds.put(R2.id.btn_time_unsubscribe_verify, 4);
-        sViewsWithIds.put(R2.id.btn_unsubscribe_verify_commit, 5);
+        sViewsWithIds.put(R2.IdRes2.et_mobile_unsubscribe_verify, 2);
+        sViewsWithIds.put(R2.IdRes2.et_code_unsubscribe_verify, 3);
+        sViewsWithIds.put(R2.IdRes2.btn_time_unsubscribe_verify, 4);
+        sViewsWithIds.put(R2.IdRes2.btn_unsubscribe_verify_commit, 5);
     }
     /**
      * Bit 0x1 marks a toolbar change and 0x2 marks a full invalidation. It starts fully set.

@@ -2,6 +2,7 @@ package com.talmevan.android.service
 
 import android.annotation.SuppressLint
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -12,7 +13,6 @@ import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.g_2
 import com.talmevan.android.NotificationSetup
 import com.talmevan.android.ui.main.MainActivity
 
@@ -40,7 +40,7 @@ object NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationSetup.prepareNotificationChannels()
             val importance = NotificationManager.IMPORTANCE_DEFAULT
-            val channel = g_2.a(CHANNEL_ID, CHANNEL_NAME, importance).apply {
+            val channel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, importance).apply {
                 canBypassDnd()
                 enableLights(true)
                 lightColor = Color.RED
@@ -69,7 +69,7 @@ object NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationSetup.prepareNotificationChannels()
             val importance = NotificationManager.IMPORTANCE_DEFAULT
-            val channel = g_2.a(CHANNEL_ID, CHANNEL_NAME, importance).apply {
+            val channel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, importance).apply {
                 canBypassDnd()
                 enableLights(true)
                 lightColor = Color.RED

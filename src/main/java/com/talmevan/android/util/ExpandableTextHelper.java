@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import com.talmevan.android.controller.ReportController;
+import com.talmevan.android.controller.EventController;
 
 import kotlin.Unit;
 import strings.Messages;
@@ -36,7 +36,7 @@ public class ExpandableTextHelper {
      * @param text Full text to append action to
      */
     private static void buildExpandedText(final TextView tv, final CharSequence originalText, final String text) {
-        ReportController.INSTANCE.reportEvent(ReportController.ellipsizeCloseClickedEvent);
+        EventController.INSTANCE.reportEvent(EventController.ellipsizeCloseClickedEvent);
         SpannableStringBuilder ss = new SpannableStringBuilder(text);
         String appendedText = Messages.get("\u25B2 Tutup");
         ss.append(appendedText);
@@ -66,7 +66,7 @@ public class ExpandableTextHelper {
      * @param originalText Collapsed text to append action to
      */
     private static void buildCollapsedText(final TextView tv, final CharSequence originalText, final String text) {
-        ReportController.INSTANCE.reportEvent(ReportController.ellipsizeOpenClickedEvent);
+        EventController.INSTANCE.reportEvent(EventController.ellipsizeOpenClickedEvent);
         SpannableStringBuilder ss = new SpannableStringBuilder(originalText);
         String appendedText = Messages.get("\u25BC Selengkapnya");
         ss.append(appendedText);

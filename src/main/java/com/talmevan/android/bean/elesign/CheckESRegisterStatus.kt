@@ -15,7 +15,7 @@ class CheckESRegisterStatus : Serializable {
             // type is sent as an Int, while email and code are strings.
             addParam("type", type)
             addParam("code", code)
-            securityLevel = 1
+            setSecurityLevel(1)
         }
     }
 }

@@ -23,7 +23,7 @@ class EsignEmailActive : Serializable {
         init {
             addParam("email",email)
             addParam("code",code)
-            securityLevel = 1
+            setSecurityLevel(1)
         }
     }
 }

@@ -16,7 +16,7 @@ class GetSignPage : Serializable {
             // type is sent as the string "1", not as an Int as in the registration requests.
             addParam("type","1")
             addParam("product_id_term",productIdTerm)
-            securityLevel = 1
+            setSecurityLevel(1)
         }
     }
 }

@@ -18,7 +18,7 @@ class RegisterElectronicSignature : Serializable {
             // Uses the snake_case key "birth_place".
             addParam("birth_place", birthPlace)
             addParam("type", type)
-            securityLevel = 1
+            setSecurityLevel(1)
         }
     }
 }

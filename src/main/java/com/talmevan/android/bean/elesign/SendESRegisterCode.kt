@@ -11,7 +11,7 @@ class SendESRegisterCode : Serializable {
 
         init {
             addParam("email", email)
-            securityLevel = 1
+            setSecurityLevel(1)
         }
     }
 }

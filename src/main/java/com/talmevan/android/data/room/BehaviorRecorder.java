@@ -1,7 +1,7 @@
 package com.talmevan.android.data.room;
 
 import com.talmevan.android.TALMEVAN;
-import com.talmevan.android.controller.ReportController;
+import com.talmevan.android.controller.EventController;
 import com.talmevan.android.util.TimeUtils;
 
 import java.util.List;
@@ -488,7 +488,7 @@ public class BehaviorRecorder {
             for (int i = 0; i < behaviors.size(); i++) {
                 jsonArray.add(behaviors.get(i).toJson());
             }
-            ReportController.INSTANCE.reportBehavior(jsonArray);
+            EventController.INSTANCE.reportBehavior(jsonArray);
         }
     }
 }

@@ -28,7 +28,7 @@ public class SurveyHomeReasonAdapter extends BaseQuickAdapter<LoanSurveyHome.Hom
         RecyclerView recyclerView = helper.getView(R2.IdRes2.list_view_survey_reason_item);
         SurveyReasonListAdapter reasonListAdapter = new SurveyReasonListAdapter();
         recyclerView.setAdapter(reasonListAdapter);
-        reasonListAdapter.u1(item.getList());
+        reasonListAdapter.setList(item.getList());
 
         reasonListAdapter.setSelectedReason(selectedReason);
         reasonListAdapter.c(new ItemClickListener() {

@@ -32,7 +32,7 @@ public final class TransferMethodAdapter2 extends BaseQuickAdapter<TransferMetho
             public final void onClick(View it) {
                 if (TransferMethodAdapter2.this.listener != null) {
                     TransferMethodAdapter2.this.listener.onItemSelected(
-                            TransferMethodAdapter2.this.S().indexOf(item));
+                            TransferMethodAdapter2.this.getData().indexOf(item));
                 }
             }
         });

@@ -256,7 +256,7 @@ public class MessageApproveListActivity extends BaseV2Activity<MsgApproveListBin
                         || event.hasAnyItem(CacheKeys.LIVING_BODY_KEY)
                         || event.hasAnyItem(CacheKeys.BANK_CARD_KEY)
                         || event.hasAnyItem(CacheKeys.CHECK_RESULT_KEY)) {
-                    activity.adapter.S0(AuthStepController.getApproveList());
+                    activity.adapter.setList(AuthStepController.getApproveList());
                 }
             } else {
                 if (event.hasAnyItem(CacheKeys.PERSON_INFO_KEY)
@@ -264,7 +264,7 @@ public class MessageApproveListActivity extends BaseV2Activity<MsgApproveListBin
                         || event.hasAnyItem(CacheKeys.ID_CARD_KEY)
                         || event.hasAnyItem(CacheKeys.LIVING_BODY_KEY)
                         || event.hasAnyItem(CacheKeys.BANK_CARD_KEY)) {
-                    activity.adapter.S0(AuthStepController.getApproveList());
+                    activity.adapter.setList(AuthStepController.getApproveList());
                 }
             }
         }

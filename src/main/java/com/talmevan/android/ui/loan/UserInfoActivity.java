@@ -24,7 +24,7 @@ import com.talmevan.android.bean.item.SourceFieldController;
 import com.talmevan.android.bean.item.TextFieldController;
 import com.talmevan.android.bean.item.WorkInfoSection;
 import com.talmevan.android.controller.AppPrefs;
-import com.talmevan.android.controller.ReportController;
+import com.talmevan.android.controller.EventController;
 import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.databinding.ActivityUserInfoBinding;
 import com.talmevan.android.service.MyLocaService;
@@ -120,8 +120,8 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
     @Override
     protected void initData2() {
         super.initData2();
-        ReportController.INSTANCE.reportSimpleEvent("base_userinfo_page");
-        ReportController.INSTANCE.reportEvent(ReportController.userinfoStartEvent);
+        EventController.INSTANCE.reportSimpleEvent("base_userinfo_page");
+        EventController.INSTANCE.reportEvent(EventController.userinfoStartEvent);
         startLocationService();
         loadUserInfo();
     }
@@ -393,7 +393,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
         BehaviorRecorder.getInstance()
                 .recordPageLeave(createTime, depth, 2);
         saveUserInfo("back");
-        ReportController.INSTANCE.reportEvent(ReportController.baseInfoFinishBackEvent);
+        EventController.INSTANCE.reportEvent(EventController.baseInfoFinishBackEvent);
         // Calls the base implementation directly, because this class's onBackPressed would show
         // the confirmation dialog again.
         super.onBackPressed();
@@ -404,7 +404,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
         // Unregisters before super.onDestroy, so no save or load event reaches an activity that is
         // being torn down.
         eventListener.unregister();
-        ReportController.INSTANCE.reportEvent(ReportController.baseInfoFinishAllEvent);
+        EventController.INSTANCE.reportEvent(EventController.baseInfoFinishAllEvent);
         super.onDestroy();
     }
 
@@ -415,7 +415,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
      */
     private void saveUserInfo(String type) {
         new StringBuilder().append("saveType = ").append(type);
-        ReportController.INSTANCE.reportSimpleEvent("base_userinfo_commit");
+        EventController.INSTANCE.reportSimpleEvent("base_userinfo_commit");
         EventTrackUtils.logEvent2(this, EventTrackUtils.EVENT_USERINFO_UPDATE);
         if ("back".equals(type)) {
             AppPrefs.getInstance()
@@ -445,7 +445,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
      * code 2, and returns RESULT_OK to the caller.
      */
     private void finishWithResult() {
-        ReportController.INSTANCE.reportEvent(ReportController.baseInfoFinishSubmitEvent);
+        EventController.INSTANCE.reportEvent(EventController.baseInfoFinishSubmitEvent);
 
         BehaviorRecorder.getInstance()
                 .recordPageLeave(createTime, depth, 1);

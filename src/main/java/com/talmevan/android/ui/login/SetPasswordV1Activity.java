@@ -29,7 +29,7 @@ import com.talmevan.android.base.init.content.notify.EventSubscriber;
 import com.talmevan.android.controller.AccountController;
 import com.talmevan.android.controller.AccountGuard;
 import com.talmevan.android.controller.AppController;
-import com.talmevan.android.controller.ReportController;
+import com.talmevan.android.controller.EventController;
 import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.databinding.ActivitySetPasswordV1Binding;
 import com.talmevan.android.http.AppConstants;
@@ -161,7 +161,7 @@ public class SetPasswordV1Activity extends BaseV2Activity<ActivitySetPasswordV1B
         } else
             super.showSurveyDialog(() -> {
                 incrementDepth();
-                ReportController.INSTANCE.reportEvent(ReportController.privacyClickedEvent);
+                EventController.INSTANCE.reportEvent(EventController.privacyClickedEvent);
                 AccountController.getInstance().resetState();
                 relayReturnToCaller(this);
             });
@@ -431,7 +431,7 @@ public class SetPasswordV1Activity extends BaseV2Activity<ActivitySetPasswordV1B
     }
 
     private void onRegisterSuccess() {
-        ReportController.INSTANCE.reportEvent(ReportController.registerEvent);
+        EventController.INSTANCE.reportEvent(EventController.registerEvent);
         showLoading();
         AppController.getInstance().fetchUserBasicInfo(true);
     }

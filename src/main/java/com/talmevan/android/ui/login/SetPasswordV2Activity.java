@@ -16,7 +16,7 @@ import com.talmevan.android.base.init.content.notify.EventSubscriber;
 import com.talmevan.android.controller.AccountController;
 import com.talmevan.android.controller.AccountGuard;
 import com.talmevan.android.controller.AppController;
-import com.talmevan.android.controller.ReportController;
+import com.talmevan.android.controller.EventController;
 import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.databinding.ActivitySetPasswordV2Binding;
 import com.talmevan.android.http.AppConstants;
@@ -98,7 +98,7 @@ public class SetPasswordV2Activity extends BaseV2Activity<ActivitySetPasswordV2B
         } else
             super.showSurveyDialog(() -> {
                 incrementDepth();
-                ReportController.INSTANCE.reportEvent(ReportController.privacyClickedEvent);
+                EventController.INSTANCE.reportEvent(EventController.privacyClickedEvent);
                 AccountController.getInstance().resetState();
                 relayReturnToCaller(this);
             });

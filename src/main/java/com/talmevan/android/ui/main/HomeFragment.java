@@ -11,7 +11,7 @@ import app.loan.model.AdsenseListResult;
 import app.loan.model.CodeMsgBean;
 import app.loan.model.CodeMsgResult2;
 import app.loan.model.CountedStatusResult;
-import model.LoanHomeResult;
+import app.loan.model.LoanHomeResult;
 import app.loan.model.MessageListResult;
 import app.loan.model.ProductCalcDetailResult;
 import app.loan.model.ProductInfoResult;
@@ -288,39 +288,39 @@ public class HomeFragment extends StatefulFragment {
         super.onViewCreated(view, savedInstanceState);
         eventSubscriber = new HomeEventSubscriber(this);
         eventSubscriber.register();
-        setContentLayout(R2.layout.fragment_loan);
+        setContentLayout(R2.LayoutRes2.fragment_loan);
 
-        messageLayout = view.findViewById(R2.id.layout_home_message);
+        messageLayout = view.findViewById(R2.IdRes2.layout_home_message);
 
-        refreshLayout = view.findViewById(R2.id.refreshLayout);
-        productListView = view.findViewById(R2.id.productListView);
-        crossListView = view.findViewById(R2.id.crossListView);
-        orderListView = view.findViewById(R2.id.orderListView);
-        lockProductListView = view.findViewById(R2.id.lockProductListView);
-        lockBannerLayout = view.findViewById(R2.id.layoutLockBannerProductListView);
-        storeListView = view.findViewById(R2.id.storeListView);
-        riskCouponLayout = view.findViewById(R2.id.layout_home_risk_coupon);
-        riskCouponAmount = view.findViewById(R2.id.tv_home_risk_coupon_amount);
-        hoursView = view.findViewById(R2.id.tv_home_hours_risk_coupon);
-        minutesView = view.findViewById(R2.id.tv_home_minutes_risk_coupon);
-        secondsView = view.findViewById(R2.id.tv_home_second_risk_coupon);
-        messagePoint = view.findViewById(R2.id.layout_home_message_point);
-        scrollView = view.findViewById(R2.id.loan_home_scroll_view);
-        applyButton = view.findViewById(R2.id.loan_apply);
-        tipsText = view.findViewById(R2.id.text_warn_home);
-        virtualAmountLayout = view.findViewById(R2.id.layout_virtual_amount);
-        prohibitLayout = view.findViewById(R2.id.layout_order_prohibit);
-        prohibitHint = view.findViewById(R2.id.text_hint_order_prohibit);
-        virtualAmountText = view.findViewById(R2.id.tv_virtual_amount);
-        productHint = view.findViewById(R2.id.tv_hint_product);
-        agreementLayout = view.findViewById(R2.id.layout_agreement);
+        refreshLayout = view.findViewById(R2.IdRes2.refreshLayout);
+        productListView = view.findViewById(R2.IdRes2.productListView);
+        crossListView = view.findViewById(R2.IdRes2.crossListView);
+        orderListView = view.findViewById(R2.IdRes2.orderListView);
+        lockProductListView = view.findViewById(R2.IdRes2.lockProductListView);
+        lockBannerLayout = view.findViewById(R2.IdRes2.layoutLockBannerProductListView);
+        storeListView = view.findViewById(R2.IdRes2.storeListView);
+        riskCouponLayout = view.findViewById(R2.IdRes2.layout_home_risk_coupon);
+        riskCouponAmount = view.findViewById(R2.IdRes2.tv_home_risk_coupon_amount);
+        hoursView = view.findViewById(R2.IdRes2.tv_home_hours_risk_coupon);
+        minutesView = view.findViewById(R2.IdRes2.tv_home_minutes_risk_coupon);
+        secondsView = view.findViewById(R2.IdRes2.tv_home_second_risk_coupon);
+        messagePoint = view.findViewById(R2.IdRes2.layout_home_message_point);
+        scrollView = view.findViewById(R2.IdRes2.loan_home_scroll_view);
+        applyButton = view.findViewById(R2.IdRes2.loan_apply);
+        tipsText = view.findViewById(R2.IdRes2.text_warn_home);
+        virtualAmountLayout = view.findViewById(R2.IdRes2.layout_virtual_amount);
+        prohibitLayout = view.findViewById(R2.IdRes2.layout_order_prohibit);
+        prohibitHint = view.findViewById(R2.IdRes2.text_hint_order_prohibit);
+        virtualAmountText = view.findViewById(R2.IdRes2.tv_virtual_amount);
+        productHint = view.findViewById(R2.IdRes2.tv_hint_product);
+        agreementLayout = view.findViewById(R2.IdRes2.layout_agreement);
 
-        agreementCheck = view.findViewById(R2.id.cb_login_check_agreement);
-        tvPrivacy = view.findViewById(R2.id.tv_privacy);
-        reloanScrollView = view.findViewById(R2.id.layout_home_reloan);
+        agreementCheck = view.findViewById(R2.IdRes2.cb_login_check_agreement);
+        tvPrivacy = view.findViewById(R2.IdRes2.tv_privacy);
+        reloanScrollView = view.findViewById(R2.IdRes2.layout_home_reloan);
 
-        bannerList = view.findViewById(R2.id.banner_list);
-        defaultBanner = view.findViewById(R2.id.dc_view);
+        bannerList = view.findViewById(R2.IdRes2.banner_list);
+        defaultBanner = view.findViewById(R2.IdRes2.dc_view);
         if (productListView == null ||
             crossListView == null ||
             orderListView == null ||
@@ -764,7 +764,7 @@ public class HomeFragment extends StatefulFragment {
         bannerList.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, @Nullable String model, int position) {
-                ImageLoaderUtils.loadUrlWithPlaceholder(model, itemView, R2.drawable.home_bg);
+                ImageLoaderUtils.loadUrlWithPlaceholder(model, itemView, R2.DrawableRes2.home_bg);
             }
         });
         bannerList.setDelegate(new BGABanner.Delegate<ImageView, String>() {

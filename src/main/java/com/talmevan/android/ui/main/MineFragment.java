@@ -40,6 +40,7 @@ import com.talmevan.android.view.dialog.TkbConfigsDialog;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.loan.model.CouponResult;
 import app.loan.model.VerifyItemStatus;
@@ -151,21 +152,21 @@ public class MineFragment extends StatefulFragment {
         couponLayout.setOnClickListener((v) -> {
             countClick(MineFragment.this);
             if (AppController.getInstance().isLoggedIn())
-                startActivity(MyCouponActivity.newIntent(activity));
+                startActivity(MyCouponActivity.createIntent(activity));
             else
                 startActivityForResult(ActivityStack.loginIntent(activity), 1001);
         });
         orderHistoryLayout.setOnClickListener((v) -> {
             countClick(MineFragment.this);
             if (AppController.getInstance().isLoggedIn())
-                startActivity(LoanRecordActivity.newIntent(activity));
+                startActivity(LoanRecordActivity.createIntent(activity));
             else
                 startActivityForResult(ActivityStack.loginIntent(activity), 1001);
         });
         informationLayout.setOnClickListener((v) -> {
             countClick(MineFragment.this);
             if (AppController.getInstance().isLoggedIn())
-                startActivity(MessageApproveListActivity.newIntent(activity, 1));
+                startActivity(MessageApproveListActivity.intentForType(activity, 1));
             else
                 startActivityForResult(ActivityStack.loginIntent(activity), 1001);
         });
@@ -204,28 +205,28 @@ public class MineFragment extends StatefulFragment {
                 MineItem item = items.get(k);
                 if (MineItem.readIcon(item) == R.drawable.ic_mine_download) {
                     items.remove(item);
-                    mineAdapter.y1(items);
+                    mineAdapter.setList(items);
                 }
             }
         }
         phoneText.setText(user.phone);
         if (items.size() > 0) {
-            mineAdapter.y1(items);
-            mineAdapter.c(new q.g_2() {
+            mineAdapter.setList(items);
+            mineAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View v, int position) {
+                public void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View v, int position) {
                     countClick(MineFragment.this);
                     MineItem item = getAdapter(MineFragment.this).getItem(position);
                     if (item.getIcon() == R.drawable.ic_mine_loan_record) {
-                        startActivity(LoanRecordActivity.newIntent(activity));
+                        startActivity(LoanRecordActivity.createIntent(activity));
                     } else if (item.getIcon() == R.drawable.ic_mine_setting) {
                         startActivity(SettingsActivity.newIntent(activity));
                     } else if (item.getIcon() == R.drawable.ic_mine_about) {
                         startActivity(new Intent(MineFragment.this.getContext(), AboutActivity.class));
                     } else if (item.getIcon() == R.drawable.ic_mine_loaner) {
-                        startActivity(WebViewActivity.newIntent(getContext(), StringDecoder.decode(""), MineItem.readLabel(item)));
+                        startActivity(WebViewActivity.createIntent(getContext(), StringDecoder.decode(""), MineItem.readLabel(item)));
                     } else if (item.getIcon() == R.drawable.ic_mine_faq) {
-                        startActivity(WebViewActivity.newIntent(getContext(), AppConstants.faqUrl, MineItem.readLabel(item)));
+                        startActivity(WebViewActivity.createIntent(getContext(), AppConstants.faqUrl, MineItem.readLabel(item)));
                     }else if (item.getIcon() == R.drawable.ic_mine_va) {
                         startActivity(VaCheckoutActivity.newIntent(getContext()));
                     }

@@ -56,7 +56,7 @@ public class MessageListActivity extends BaseV2Activity<MessageListBindingBase> 
         if (messageInfo != null && !messageInfo.isEmpty()) {
             onLoadStateChanged(1);
             binding.noDataView.setVisibility(View.GONE);
-            messageAdapter.y1(messageInfo);
+            messageAdapter.setList(messageInfo);
         } else {
             binding.noDataView.setVisibility(View.VISIBLE);
             onLoadStateChanged(2);

@@ -56,7 +56,7 @@ public final class LoanRecordActivity extends BaseV2Activity<LoanRecordBinding2>
 
     private void loadRecords() {
         showLoading();
-        LoanRecordController.INSTANCE.loadRecords();
+        LoanRecordController.instance.loadRecords();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class LoanRecordActivity extends BaseV2Activity<LoanRecordBinding2>
         if (recordItems != null && !recordItems.isEmpty()) {
             onLoadStateChanged(STATE_CONTENT);
             binding.noDataView.setVisibility(View.GONE);
-            loanRecordAdapter.y1(recordItems);
+            loanRecordAdapter.setList(recordItems);
         } else {
             onLoadStateChanged(2);
             binding.noDataView.setVisibility(View.VISIBLE);

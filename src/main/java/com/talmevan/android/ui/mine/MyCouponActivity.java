@@ -52,7 +52,7 @@ public class MyCouponActivity extends BaseV2Activity<MyCouponBinding> {
         if (couponList != null && couponList.size() > 0) {
             onLoadStateChanged(1);
             binding.noDataView.setVisibility(View.GONE);
-            couponAdapter.y1(couponList);
+            couponAdapter.setList(couponList);
         } else {
             binding.noDataView.setVisibility(View.VISIBLE);
             // 显示没有数据的场景

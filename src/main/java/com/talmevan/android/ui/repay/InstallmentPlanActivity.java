@@ -214,7 +214,7 @@ public class InstallmentPlanActivity extends BaseV2Activity<InstallmentPlanActiv
 
             if (itemList != null && !itemList.isEmpty()) {
                 binding.billDetailsLayout.setVisibility(View.VISIBLE);
-                planAdapter.y1(itemList);
+                planAdapter.setList(itemList);
             }
 
             RepayBillsDetail.PartialInfo partialInfo = billDetail.getPartialInfo();
@@ -224,7 +224,7 @@ public class InstallmentPlanActivity extends BaseV2Activity<InstallmentPlanActiv
             if (singleRepayTopTip != null && !singleRepayTopTip.getContentList().isEmpty()) {
                 binding.tvTipTitle.setText(singleRepayTopTip.getTitle());
                 binding.tvTipSuggest.setText(singleRepayTopTip.getSuggest());
-                billListAdapter.y1(singleRepayTopTip.getContentList());
+                billListAdapter.setList(singleRepayTopTip.getContentList());
             }
 
             if (partialInfo != null) {

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import com.talmevan.android.R2;
 import com.talmevan.android.base.BaseV2Activity;
 import com.talmevan.android.base.base.compat.net.utils.NetworkConfig;
-import com.talmevan.android.controller.ReportController;
+import com.talmevan.android.controller.EventController;
 import com.talmevan.android.data.UserStore;
 import com.talmevan.android.databinding.WebAgreementBinding;
 import com.talmevan.android.http.AppConstants;
@@ -81,9 +81,9 @@ public class CheckWebViewActivity extends BaseV2Activity<WebAgreementBinding> {
                 if (CheckWebViewActivity.this.binding.cbAgree.isChecked()) {
                     int i = intExtra;
                     if (i == 1) {
-                        ReportController.INSTANCE.reportEvent(ReportController.termsClickedEvent);
+                        EventController.INSTANCE.reportEvent(EventController.termsClickedEvent);
                     } else if (i == 2) {
-                        ReportController.INSTANCE.reportEvent(ReportController.privacyClickedEvent);
+                        EventController.INSTANCE.reportEvent(EventController.privacyClickedEvent);
                     }
                     CheckWebViewActivity.this.setResult(-1);
                     CheckWebViewActivity.this.finish();

@@ -18,7 +18,7 @@ import com.talmevan.android.base.IkiSdkInitializer;
 import com.talmevan.android.bean.BankRecordInfo;
 import com.talmevan.android.bean.loan.LoanBankAccount;
 import com.talmevan.android.controller.LoanController2;
-import com.talmevan.android.controller.ReportController;
+import com.talmevan.android.controller.EventController;
 import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.databinding.WebViewBinding;
 import com.talmevan.android.http.AppConstants;
@@ -167,7 +167,7 @@ public class CommonWebViewActivity extends BaseV2Activity<WebViewBinding> {
 
     private void loadPageState() {
         showLoading();
-        LoanController2.INSTANCE.requestBankAccount();
+        LoanController2.instance.requestBankAccount();
     }
 
     private void startBankCardActivity() {
@@ -293,7 +293,7 @@ public class CommonWebViewActivity extends BaseV2Activity<WebViewBinding> {
         IkiSdkInitializer.reportDevice();
         // 补报页面耗时
         BehaviorRecorder.getInstance().reportPending();
-        ReportController.INSTANCE.reportEvent(ReportController.createOrderFinishSubmitEvent);
+        EventController.INSTANCE.reportEvent(EventController.createOrderFinishSubmitEvent);
         startActivity(ApplyResultActivity.createIntent(this, null, true));
         ActivityStack.finishAllExceptNames(AppConstants.encodedDefault);
     }

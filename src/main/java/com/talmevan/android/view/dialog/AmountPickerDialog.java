@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import cn.jeesoft.widget.pickerview.CharacterPickerView;
-import cn.jeesoft.widget.pickerview.c_2;
+import cn.jeesoft.widget.pickerview.OnOptionChangedListener;
 
 import com.talmevan.android.R2;
 import com.talmevan.android.bean.loan.LoanHome;
@@ -113,9 +113,9 @@ public class AmountPickerDialog implements View.OnClickListener {
 
         // The listener is registered after the default is selected, so a change fired during
         // setSelectOptions can neither be counted nor recorded.
-        pickerView.setOnOptionChangedListener(new c_2() {
+        pickerView.setOnOptionChangedListener(new OnOptionChangedListener() {
             @Override
-            public void a(int option1, int option2, int option3) {
+            public void onOptionChanged(int option1, int option2, int option3) {
                 countClick();
                 mSelectedPosition = option1;
             }

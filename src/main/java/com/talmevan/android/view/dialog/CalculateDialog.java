@@ -267,7 +267,7 @@ public class CalculateDialog {
     public void requestCalculate(int calType, String productIdTerm, String loanAmount, int loanTerm, int termUnit, boolean isAgreeAccident) {
         loadingView.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.GONE);
-        LoanController2.INSTANCE.requestCalculateLoan(calType, productIdTerm, loanAmount, loanTerm, termUnit, isAgreeAccident);
+        LoanController2.instance.requestCalculateLoan(calType, productIdTerm, loanAmount, loanTerm, termUnit, isAgreeAccident);
     }
 
     public void dismiss() {

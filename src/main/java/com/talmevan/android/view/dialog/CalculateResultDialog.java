@@ -90,7 +90,7 @@ public class CalculateResultDialog {
 
         ArrayList<CalculateResult.PlanInfo> planInfos = resultInfo.allPlanInfo;
 
-        adapter.u1(planInfos);
+        adapter.setList(planInfos);
     }
 
     public CalculateResultDialog(Activity activity) {

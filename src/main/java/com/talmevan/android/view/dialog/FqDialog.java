@@ -145,7 +145,7 @@ public class FqDialog {
     }
 
     public void setData(ArrayList<FQInfo.FQItem> data) {
-        adapter.u1(data);
+        adapter.setList(data);
     }
 
     public void setListener(FqDialog.OnFqSelectListener listener) {

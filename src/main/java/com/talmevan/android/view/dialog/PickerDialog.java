@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import cn.jeesoft.widget.pickerview.CharacterPickerView;
-import cn.jeesoft.widget.pickerview.c_2;
+import cn.jeesoft.widget.pickerview.OnOptionChangedListener;
 
 import com.talmevan.android.R;
 import com.talmevan.android.util.TimeUtils;
@@ -67,9 +67,9 @@ public class PickerDialog implements
         picker.setPicker(options);
         selectCurrentOption();
 
-        picker.setOnOptionChangedListener(new c_2() {
+        picker.setOnOptionChangedListener(new OnOptionChangedListener() {
             @Override
-            public void a(int option1, int option2, int option3) {
+            public void onOptionChanged(int option1, int option2, int option3) {
                 increaseClickCount();
                 selectedPosition = option1;
             }

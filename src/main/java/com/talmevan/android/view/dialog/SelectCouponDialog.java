@@ -67,7 +67,7 @@ public class SelectCouponDialog {
               @NonNull @NotNull BaseQuickAdapter<?, ?> adapter,
               @NonNull @NotNull View view,
               int position) {
-            CouponInfo coupon = (CouponInfo) adapter.S().get(position);
+            CouponInfo coupon = (CouponInfo) adapter.getData().get(position);
             String status = coupon.getStatus();
             // 状态为5的不能选择
             if (status != null && "5".equals(status)) {
@@ -150,7 +150,7 @@ public class SelectCouponDialog {
 
   public void setCoupons(ArrayList<CouponInfo> couponList, String selectedCouponId) {
     adapter.setSelectedCouponId(selectedCouponId);
-    adapter.y1(couponList);
+    adapter.setList(couponList);
   }
 
   public void setListener(OnCouponSelectListener listener) {

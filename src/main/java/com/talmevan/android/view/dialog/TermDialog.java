@@ -77,10 +77,10 @@ public class TermDialog implements View.OnClickListener {
         pickerView.setMaxTextSize(18);
         pickerView.setPicker(termDescriptions);
         selectCurrentTerm();
-        pickerView.setOnOptionChangedListener(new cn.jeesoft.widget.pickerview.c_2() {
+        pickerView.setOnOptionChangedListener(new cn.jeesoft.widget.pickerview.OnOptionChangedListener() {
 
             @Override
-            public void a(int selectedOption1, int selectedOption2, int selectedOption3) {
+            public void onOptionChanged(int selectedOption1, int selectedOption2, int selectedOption3) {
                 // Fires on every scroll change. Only the first column's index is kept, as a
                 // position in terms.
                 incrementDismissCount();

@@ -32,7 +32,7 @@ import com.talmevan.android.controller.AuthStepController;
 import com.talmevan.android.controller.CertificationController;
 import com.talmevan.android.controller.IdCardController;
 import com.talmevan.android.controller.LoanController2;
-import com.talmevan.android.controller.ReportController;
+import com.talmevan.android.controller.EventController;
 import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.databinding.IdcardActivityBinding;
 import com.talmevan.android.ui.loan.ApplyPreviewActivity;
@@ -142,7 +142,7 @@ public class IDCardActivity extends BaseV2Activity<IdcardActivityBinding> {
         flagS = AppPreferences.getInstance().isFlagS();
         
         // 统计页面曝光
-        ReportController.INSTANCE.reportSimpleEvent("id_card_page");
+        EventController.INSTANCE.reportSimpleEvent("id_card_page");
         
         refreshUserInfo();
         bindListeners();
@@ -221,7 +221,7 @@ public class IDCardActivity extends BaseV2Activity<IdcardActivityBinding> {
     protected void onDestroy() {
         // 反注册事件
         callBack.unregister();
-        ReportController.INSTANCE.reportEvent(ReportController.identityInfoFinishAllEvent);
+        EventController.INSTANCE.reportEvent(EventController.identityInfoFinishAllEvent);
         super.onDestroy();
     }
     
@@ -315,7 +315,7 @@ public class IDCardActivity extends BaseV2Activity<IdcardActivityBinding> {
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ReportController.INSTANCE.reportSimpleEvent("id_card_commit");
+                EventController.INSTANCE.reportSimpleEvent("id_card_commit");
                 incrementDepth();
                 validateAndUpload(name, idCode, momName, flagS);
             }
@@ -553,7 +553,7 @@ public class IDCardActivity extends BaseV2Activity<IdcardActivityBinding> {
             ToastUtils2.showToast("");
             return;
         }
-        ReportController.INSTANCE.reportSimpleEvent("id_card_upload");
+        EventController.INSTANCE.reportSimpleEvent("id_card_upload");
         showLoading();
         CertificationController.instance.verifyCertification(handValue, numberValue, momName);
     }
@@ -561,7 +561,7 @@ public class IDCardActivity extends BaseV2Activity<IdcardActivityBinding> {
     private void confirmExit(DialogInterface dialog, int which) {
         dialog.dismiss();
         BehaviorRecorder.getInstance().recordPageEnter(createTime, depth, 2);
-        ReportController.INSTANCE.reportEvent(ReportController.identityInfoFinishBackEvent);
+        EventController.INSTANCE.reportEvent(EventController.identityInfoFinishBackEvent);
         super.onBackPressed();
     }
     
@@ -745,7 +745,7 @@ public class IDCardActivity extends BaseV2Activity<IdcardActivityBinding> {
                 activity.preferences.setConfigItem(CacheKeys.REAL_NAME_KEY, 1);
                 ToastUtils2.showToast("");
                 activity.preferences.fetchUserStatus();
-                ReportController.INSTANCE.reportEvent(ReportController.identityInfoFinishSubmitEvent);
+                EventController.INSTANCE.reportEvent(EventController.identityInfoFinishSubmitEvent);
                 if (REDIRECT_TYPE_HINT == activity.fromType && !Objects.isNull(activity.modelId) && !activity.modelId.isEmpty()) {
                     activity.goToLiving();
                 } else {

@@ -33,7 +33,7 @@ public class AreaHierarchyActivity extends BaseV2Activity<ActivityAreaHierarchyB
 
     @Override
     protected int getLayoutId() {
-        return R2.layout.activity_area_hierarchy;
+        return R2.LayoutRes2.activity_area_hierarchy;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class AreaHierarchyActivity extends BaseV2Activity<ActivityAreaHierarchyB
         this.fragmentMap = new SparseArray();
         this.fragmentMap.put(this.step, fragment);
         fragment.setOnRegionClickListener(this);
-        this.transaction.add(R2.id.area_hierarchy_content, fragment);
+        this.transaction.add(R2.IdRes2.area_hierarchy_content, fragment);
         this.transaction.commitAllowingStateLoss();
     }
 

@@ -65,7 +65,7 @@ public class AreaListFragment extends StatefulFragment {
                     fragment.areaList = areaListResult.areaList;
                     // State 0 is set while fetching, 1 once items are shown, and 3 on failure.
                     fragment.setState(1);
-                    fragment.adapter.x1(areaListResult.areaList);
+                    fragment.adapter.setList(areaListResult.areaList);
                 } else {
                     fragment.setState(3);
                     ToastUtils2.showToast(areaListResult.message);
@@ -92,13 +92,13 @@ public class AreaListFragment extends StatefulFragment {
         private int selectedPosition = -1;
 
         public AreaAdapter() {
-            super(R2.layout.view_area_hierarchy_item);
+            super(R2.LayoutRes2.view_area_hierarchy_item);
         }
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, AreaList.AreaBean areaBean) {
-            baseViewHolder.setText(R2.id.area_hierarchy_name, areaBean.getAreaName());
-            baseViewHolder.setTextColor(R2.id.area_hierarchy_name, Color.parseColor(this.selectedPosition == getItemPosition(areaBean) ? "#0396FF" : "#333333"));
+            baseViewHolder.setText(R2.IdRes2.area_hierarchy_name, areaBean.getAreaName());
+            baseViewHolder.setTextColor(R2.IdRes2.area_hierarchy_name, Color.parseColor(this.selectedPosition == getItemPosition(areaBean) ? "#0396FF" : "#333333"));
         }
 
         public void setSelectedPosition(int selectedPosition) {
@@ -138,7 +138,7 @@ public class AreaListFragment extends StatefulFragment {
             AppController.getInstance().fetchAreaList(parentId);
         } else {
             setState(1);
-            adapter.x1(areaList);
+            adapter.setList(areaList);
         }
     }
 
@@ -186,8 +186,8 @@ public class AreaListFragment extends StatefulFragment {
                 areaList = list;
             }
         }
-        setContentLayout(R2.layout.fragment_area_hierarchy);
-        recyclerView = view.findViewById(R2.id.area_hierarchy_recycler_view);
+        setContentLayout(R2.LayoutRes2.fragment_area_hierarchy);
+        recyclerView = view.findViewById(R2.IdRes2.area_hierarchy_recycler_view);
         initRecyclerView();
     }
 

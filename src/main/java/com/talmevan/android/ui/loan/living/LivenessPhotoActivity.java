@@ -74,7 +74,7 @@ public class LivenessPhotoActivity extends AppCompatActivity {
         );
         setRequestedOrientation(1);
         super.onCreate(savedInstanceState);
-        setContentView(R2.layout.activity_liveness_photo);
+        setContentView(R2.LayoutRes2.activity_liveness_photo);
         // Must not be null, because takePicture and finishWithResult build a File from it.
         filePath = getIntent().getStringExtra(EXTRA_FILE_PATH);
         initViews();
@@ -82,14 +82,14 @@ public class LivenessPhotoActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        previewView = findViewById(R2.id.camera_preview_view);
-        focusView = findViewById(R2.id.camera_focus_view);
-        backgroundMask = findViewById(R2.id.view_background_mask);
-        pictureView = findViewById(R2.id.iv_img_picture);
-        startLayout = findViewById(R2.id.layout_camera_start);
-        resultLayout = findViewById(R2.id.layout_camera_result);
-        parentLayout = findViewById(R2.id.layout_camera_parent);
-        findViewById(R2.id.iv_img_close).setOnClickListener(new View.OnClickListener() {
+        previewView = findViewById(R2.IdRes2.camera_preview_view);
+        focusView = findViewById(R2.IdRes2.camera_focus_view);
+        backgroundMask = findViewById(R2.IdRes2.view_background_mask);
+        pictureView = findViewById(R2.IdRes2.iv_img_picture);
+        startLayout = findViewById(R2.IdRes2.layout_camera_start);
+        resultLayout = findViewById(R2.IdRes2.layout_camera_result);
+        parentLayout = findViewById(R2.IdRes2.layout_camera_parent);
+        findViewById(R2.IdRes2.iv_img_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -98,7 +98,7 @@ public class LivenessPhotoActivity extends AppCompatActivity {
             }
         });
         // Flips the lens and rebinds. bindCamera unbinds the old use cases first.
-        findViewById(R2.id.iv_img_switch).setOnClickListener(new View.OnClickListener() {
+        findViewById(R2.IdRes2.iv_img_switch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 toggleCamera();
@@ -107,7 +107,7 @@ public class LivenessPhotoActivity extends AppCompatActivity {
         });
         // Retake: returns to the live view and restarts the focus timer that takePicture stopped.
         // The next capture writes to the same file.
-        findViewById(R2.id.iv_camera_cancel).setOnClickListener(new View.OnClickListener() {
+        findViewById(R2.IdRes2.iv_camera_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pictureView.setImageBitmap(null);
@@ -117,13 +117,13 @@ public class LivenessPhotoActivity extends AppCompatActivity {
                 startFocusTimer();
             }
         });
-        findViewById(R2.id.iv_img_take).setOnClickListener(new View.OnClickListener() {
+        findViewById(R2.IdRes2.iv_img_take).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 takePicture();
             }
         });
-        findViewById(R2.id.iv_img_save).setOnClickListener(new View.OnClickListener() {
+        findViewById(R2.IdRes2.iv_img_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishWithResult();

@@ -18,7 +18,7 @@ import com.talmevan.android.view.RatingStatusView;
 /**
  * 评分弹窗
  **/
-public class ReportController implements View.OnClickListener {
+public class RatingDialog implements View.OnClickListener {
     private Activity activity;
     private Dialog dialog;
     private Display display;
@@ -26,7 +26,7 @@ public class ReportController implements View.OnClickListener {
     private RatingStatusView.RatingListener ratingListener;
     private int type = 0;
 
-    public ReportController(Activity context) {
+    public RatingDialog(Activity context) {
         this.activity = context;
         WindowManager windowManager = (WindowManager) activity
                 .getSystemService(Context.WINDOW_SERVICE);
@@ -39,7 +39,7 @@ public class ReportController implements View.OnClickListener {
      * Only this constructor stores the click callback. Only the int constructor sets the type,
      * which otherwise stays 0.
      */
-    public ReportController(Activity context, RatingActionListener cb) {
+    public RatingDialog(Activity context, RatingActionListener cb) {
         this.activity = context;
         callback = cb;
         WindowManager windowManager = (WindowManager) activity
@@ -48,7 +48,7 @@ public class ReportController implements View.OnClickListener {
 
     }
 
-    public ReportController(Activity context, int type) {
+    public RatingDialog(Activity context, int type) {
         this.activity = context;
         this.type = type;
         WindowManager windowManager = (WindowManager) activity
@@ -86,7 +86,7 @@ public class ReportController implements View.OnClickListener {
      * Must run before show(), isShowing(), setRatingListener() or resetRating(), since these use
      * the dialog and rating view built here.
      */
-    public ReportController create() {
+    public RatingDialog create() {
         // 获取Dialog布局
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_rating, null);
 

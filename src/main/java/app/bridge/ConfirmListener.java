@@ -1,0 +1,7 @@
+package app.bridge;
+
+public interface ConfirmListener {
+
+    void onConfirm();
+
+}

@@ -1,0 +1,17 @@
+package codec;
+
+/** The app's text lookup: hands its argument on unchanged (nothing is decoded). */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    /** Hands the text on unchanged. */
+    public static String decode(String text) {
+        return text;
+    }
+
+    /** Hands the text on unchanged. */
+    public static String encode(String text) {
+        return text;
+    }
+}
