@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public interface ItemClickListener {
+public interface ItemClickListener extends OnItemClickListener {
     /**
      * adapter and view are annotated non-null.
      */

@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_ACTIVITYABOUT: {
         if ("layout/activity_about_0".equals(tag)) {
-          return new com.talmevan.android.databinding.ActivityAboutBinding(component, view);
+          return new com.talmevan.android.databinding.AboutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
       }
@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMONERROR: {
         if ("layout/activity_common_error_0".equals(tag)) {
-          return new com.talmevan.android.databinding.ActivityCommonErrorBinding(component, view);
+          return new com.talmevan.android.databinding.RetryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_common_error is invalid. Received: " + tag);
       }
@@ -380,13 +380,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYIDCARD: {
         if ("layout/activity_idcard_0".equals(tag)) {
-          return new com.talmevan.android.databinding.ActivityIdcardBinding(component, view);
+          return new com.talmevan.android.databinding.IdCardConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_idcard is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINSTALLMENTPLAN: {
         if ("layout/activity_installment_plan_0".equals(tag)) {
-          return new com.talmevan.android.databinding.ActivityInstallmentPlanBinding(component, view);
+          return new com.talmevan.android.databinding.RepayInstallmentActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_installment_plan is invalid. Received: " + tag);
       }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLOANEDBANKS: {
         if ("layout/activity_loaned_banks_0".equals(tag)) {
-          return new com.talmevan.android.databinding.ActivityLoanedBanksBinding(component, view);
+          return new com.talmevan.android.databinding.LoanedRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_loaned_banks is invalid. Received: " + tag);
       }
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYREPAYPLAN: {
         if ("layout/activity_repay_plan_0".equals(tag)) {
-          return new com.talmevan.android.databinding.ActivityRepayPlanBinding(component, view);
+          return new com.talmevan.android.databinding.RepaymentAllBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_repay_plan is invalid. Received: " + tag);
       }

@@ -13,6 +13,7 @@ import com.talmevan.android.ui.main.HomeFragment;
 import com.talmevan.android.ui.main.LauncherActivity;
 import com.talmevan.android.ui.main.MainActivity;
 import com.talmevan.android.ui.main.MineFragment;
+import com.talmevan.android.ui.tutorial.TutorialActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     @Test
-    public void launcherLeadsToMainWithLoanThenMineTab() {
+    public void launcherShowsTutorialOnceThenMainWithLoanAndMineTabs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof TALMEVAN);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Intent next = launch();
+        assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
+        tutorial.findViewById(R.id.tv_skip_tutorial).performClick();
+        next = shadowOf(tutorial).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertTrue(visible(main) instanceof HomeFragment);
@@ -37,6 +42,11 @@ public class StartTest {
         main.findViewById(R.id.id_tab_bottom_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(visible(main) instanceof MineFragment);
+    }
+
+    private static Intent launch() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        return shadowOf(launcher).getNextStartedActivity();
     }
 
     private static Fragment visible(MainActivity main) {

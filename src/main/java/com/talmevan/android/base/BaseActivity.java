@@ -178,7 +178,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                                     DialogInterface.OnClickListener l, View.OnClickListener closeListener) {
         CommonTipsDialog.Builder builder = new CommonTipsDialog.Builder(this);
         builder.setMessage(message);
-        builder.setCancelable5(cancleable);
+        builder.setCancelable(cancleable);
         builder.setPositiveButton(leftBtnTxt, l);
         builder.setTitleClickListener(closeListener);
         builder.show();
@@ -204,7 +204,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                                               DialogInterface.OnClickListener l, boolean cancelable) {
         CommonDialog.Builder builder = new CommonDialog.Builder(this);
         builder.setMessage(msg);
-        builder.setCancelable3(cancelable);
+        builder.setCancelable(cancelable);
         builder.setPositiveButton(btn, l);
         builder.show();
     }
@@ -219,7 +219,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                                       boolean cancelable) {
         CommonDialog.Builder builder = new CommonDialog.Builder(this);
         builder.setMessage(msg);
-        builder.setCancelable3(cancelable);
+        builder.setCancelable(cancelable);
         builder.setPositiveButton(leftBtn, l1);
         builder.setNegativeButton(rightBtn, l2);
         builder.show();

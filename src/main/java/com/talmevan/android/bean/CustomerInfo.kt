@@ -39,7 +39,7 @@ class CustomerInfo : Serializable {
     class CustomerInfoRequest : ApiRequest<CustomerInfo>("customer","info", CustomerInfo::class.java) {
 
         init {
-            securityLevel = 1
+            setSecurityLevel(1)
         }
     }
 }

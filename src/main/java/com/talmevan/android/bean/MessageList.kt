@@ -30,7 +30,7 @@ class MessageList : Serializable {
     class MessageListRequest : ApiRequest<MessageList>("customer","messages", MessageList::class.java) {
 
         init {
-            securityLevel = 1
+            setSecurityLevel(1)
         }
     }
 }

@@ -13,7 +13,7 @@ class MessageRead : Serializable {
         init {
             // The id is sent under the key "messageId".
             addParam("messageId",id)
-            securityLevel = 1
+            setSecurityLevel(1)
         }
     }
 }

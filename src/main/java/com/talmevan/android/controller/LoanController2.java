@@ -512,7 +512,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         } else {
             TypeCodeTextResult event = new TypeCodeTextResult();
             event.code = code;
-            event.msg = text;
+            event.text = text;
             postEvent(event);
         }
     }

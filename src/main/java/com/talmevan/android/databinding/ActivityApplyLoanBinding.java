@@ -40,7 +40,7 @@ public abstract class ActivityApplyLoanBinding extends ViewDataBinding {
   public final ImageView forwardApplyLoanImage;
 
   @NonNull
-  public final ApplyTermOneView applyTerm1Layout;
+  public final ApplyTermBinding applyTerm1Layout;
 
   @NonNull
   public final ApplyTermTwoView applyTerm2Layout;
@@ -109,7 +109,7 @@ public abstract class ActivityApplyLoanBinding extends ViewDataBinding {
   protected ActivityApplyLoanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DecodeButton applyLoanButton, RepayMoneyPeriodView applyLoanPeriodView,
       CheckBox insuranceConfirmCheckBox, ImageView arrowStatusImage,
-      ImageView forwardApplyLoanImage, ApplyTermOneView applyTerm1Layout,
+      ImageView forwardApplyLoanImage, ApplyTermBinding applyTerm1Layout,
       ApplyTermTwoView applyTerm2Layout, ConstraintLayout bankInfoLayout,
       LinearLayout contractInfoLayout, LinearLayout contractSwitchLayout,
       LinearLayout insuranceConfirmLayout, TextView insuranceConfirmText,

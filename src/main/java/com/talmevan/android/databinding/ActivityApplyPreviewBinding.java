@@ -53,11 +53,11 @@ public abstract class ActivityApplyPreviewBinding extends ViewDataBinding {
   public final RelativeLayout applySingleTermLayout;
 
   /**
-   * ApplyTermOneView and ApplyTermTwoView are not imported, so they resolve to types in this same
+   * ApplyTermBinding and ApplyTermTwoView are not imported, so they resolve to types in this same
    * package.
    */
   @NonNull
-  public final ApplyTermOneView applyTerm1Layout;
+  public final ApplyTermBinding applyTerm1Layout;
 
   @NonNull
   public final ApplyTermTwoView applyTerm2Layout;
@@ -189,7 +189,7 @@ public abstract class ActivityApplyPreviewBinding extends ViewDataBinding {
       IndicatorSeekBar amountSeekBar, ImageView arrowStatusRecordImage,
       ImageView discountAmountImage, ImageView forwardImage, LinearLayout amountLayout,
       LinearLayout applyMultiTermLayout, RelativeLayout applySingleTermLayout,
-      ApplyTermOneView applyTerm1Layout, ApplyTermTwoView applyTerm2Layout,
+      ApplyTermBinding applyTerm1Layout, ApplyTermTwoView applyTerm2Layout,
       LinearLayout applyTermLayout, LinearLayout bankInfoLayout,
       LinearLayout contractInfoLayout, LinearLayout contractSwitchLayout,
       LinearLayout deductionLayout, LinearLayout insuranceConfirmLayout,

@@ -75,7 +75,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public final CommonV2LabelSelectorView userInfoWorkNature;
 
   @NonNull
-  public final ToolbarBinding viewToolbar;
+  public final ToolbarBinding toolbar;
 
   /**
    * Arguments arrive in field order; _localFieldCount goes to ViewDataBinding unchanged and sets
@@ -109,7 +109,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     this.userInfoWorkExperience = userInfoWorkExperience;
     this.userInfoWorkInfo = userInfoWorkInfo;
     this.userInfoWorkNature = userInfoWorkNature;
-    this.viewToolbar = viewToolbar;
+    this.toolbar = viewToolbar;
   }
 
   /**

@@ -77,7 +77,7 @@ public class ApplyLoanBinding extends ActivityApplyLoanBinding {
             , (android.widget.CheckBox) bindings[23]
             , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[16]
-            , (com.talmevan.android.databinding.ApplyTermOneView) bindings[3]
+            , (com.talmevan.android.databinding.ApplyTermBinding) bindings[3]
             , (com.talmevan.android.databinding.ApplyTermTwoView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[1]
@@ -171,7 +171,7 @@ public class ApplyLoanBinding extends ActivityApplyLoanBinding {
             case 0 :
                 return onLayoutApplyTerm2Changed((com.talmevan.android.databinding.ApplyTermTwoView) object, fieldId);
             case 1 :
-                return onLayoutApplyTerm1Changed((com.talmevan.android.databinding.ApplyTermOneView) object, fieldId);
+                return onLayoutApplyTerm1Changed((com.talmevan.android.databinding.ApplyTermBinding) object, fieldId);
             case 2 :
                 return onToolbarChanged((com.talmevan.android.databinding.ToolbarBinding) object, fieldId);
         }
@@ -190,7 +190,7 @@ public class ApplyLoanBinding extends ActivityApplyLoanBinding {
         }
         return false;
     }
-    private boolean onLayoutApplyTerm1Changed(com.talmevan.android.databinding.ApplyTermOneView LayoutApplyTerm1, int fieldId) {
+    private boolean onLayoutApplyTerm1Changed(com.talmevan.android.databinding.ApplyTermBinding LayoutApplyTerm1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmevan.android.R2;
 
-public class BprConfirmViewBinding extends ApplyTermBinding2 {
+public class BprConfirmViewBinding extends ApplyTermTwoView {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts;

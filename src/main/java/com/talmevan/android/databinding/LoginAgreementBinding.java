@@ -35,7 +35,7 @@ public class LoginAgreementBinding extends AgreementBinding2 {
             );
         // agreementLayout is slot 0, the root. Its tag is cleared once mapped, and setRootTag then
         // stores this binding on root.
-        this.agreementLayout.setTag(null);
+        this.layoutAgreement.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

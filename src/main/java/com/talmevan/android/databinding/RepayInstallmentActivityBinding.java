@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talmevan.android.R;
 
-public class RepayInstallmentActivityBinding extends BaseRepayInstallmentBinding {
+public class RepayInstallmentActivityBinding extends InstallmentPlanActivityBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
   @Nullable

@@ -18,7 +18,7 @@ import com.talmevan.android.R;
  * Abstract data-binding base for layout_toolbar_v2; instances come only from the static inflate
  * and bind methods.
  */
-public abstract class ToolbarV2Binding extends ViewDataBinding {
+public abstract class ToolbarV2Binding extends ToolbarMobileCheckBinding {
   @NonNull
   public final ImageButton backButton;
 

@@ -22,10 +22,10 @@ public class ImageLoaderUtils {
 
         Picasso.get().load(file)
                 .memoryPolicy(MemoryPolicy.NO_CACHE)
-                .C(R.drawable.bg_shape_solid_gray)
-                .G(MAX_IMAGE_SIZE, MAX_IMAGE_SIZE)
-                .A()
-                .c()
+                .placeholder(R.drawable.bg_shape_solid_gray)
+                .resize(MAX_IMAGE_SIZE, MAX_IMAGE_SIZE)
+                .centerInside()
+                .onlyScaleDown()
                 .into(v);
     }
 
@@ -44,10 +44,10 @@ public class ImageLoaderUtils {
         }
 
         Picasso.get().load(url)
-                .C(placeHolderId)
-                .G(MAX_IMAGE_SIZE, MAX_IMAGE_SIZE)
-                .A()
-                .c()
+                .placeholder(placeHolderId)
+                .resize(MAX_IMAGE_SIZE, MAX_IMAGE_SIZE)
+                .centerInside()
+                .onlyScaleDown()
                 .into(v);
     }
 }

@@ -31,7 +31,7 @@ public class SurveyHomeReasonAdapter extends BaseQuickAdapter<LoanSurveyHome.Hom
         reasonListAdapter.setList(item.getList());
 
         reasonListAdapter.setSelectedReason(selectedReason);
-        reasonListAdapter.c(new ItemClickListener() {
+        reasonListAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 LoanSurvey.SurveyReason clickReason = (LoanSurvey.SurveyReason) adapter.getItem(position);

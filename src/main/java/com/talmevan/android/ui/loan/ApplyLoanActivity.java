@@ -464,7 +464,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
             surveyDialog.setReasons(loanSurvey.getUsingReasonList());
             surveyDialog.setListener(new SurveyReasonDialog.SurveyReasonListener() {
                 @Override
-                public void onClose() {
+                public void onCancel() {
                     EventController.INSTANCE.reportEvent(EventController.productSurveyCloseEvent);
                     if (!ApplyLoanActivity.this.isDestroyed()) {
                         if (surveyDialog != null && surveyDialog.isShowing()) {
@@ -1245,9 +1245,9 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
     private void showBprDialog(boolean applyAfter) {
         if (bprInfo != null) {
             BprNoticeDialog dialog = new BprNoticeDialog(this);
-            dialog.create();
-            dialog.setBprInfo(bprInfo);
-            dialog.setListener(new BprNoticeDialog.BprCallback() {
+            dialog.build();
+            dialog.setInfo(bprInfo);
+            dialog.setOnEmpowerListener(new BprNoticeDialog.OnEmpowerListener() {
                 @Override
                 public void onSuccess() {
                     binding.bprAgreementLayout.bprRegisterCheck.setChecked(true);
@@ -1263,13 +1263,13 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
 
     private void showCalculateAbbreDialog(boolean isAgreeAccident) {
         CalculateAbbreDialog dialog = new CalculateAbbreDialog(this, isBprProduct());
-        dialog.create();
-        dialog.setData(1, productIdTerm, confirmInfo.getRepayTotalAmount(), confirmInfo.getLoanTerm(),
+        dialog.build();
+        dialog.requestCalculate(1, productIdTerm, confirmInfo.getRepayTotalAmount(), confirmInfo.getLoanTerm(),
                 confirmInfo.getTermUnit(), isAgreeAccident);
 
-        dialog.setListener(new CalculateAbbreDialog.ProgressListener() {
+        dialog.setListener(new CalculateAbbreDialog.OnCalculateDismissListener() {
             @Override
-            public void onProgress(long startDialogTime, long endDialogTime, int actionDialogCount) {
+            public void onDismissed(long startDialogTime, long endDialogTime, int actionDialogCount) {
                 RepaymentTest record = new RepaymentTest();
                 record.setStartTime(startDialogTime);
                 record.setEndTime(endDialogTime);
@@ -1290,8 +1290,8 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
             return;
         }
         CalculateDialog dialog = new CalculateDialog(this, isBprProduct());
-        dialog.create();
-        dialog.setData(1, productIdTerm, confirmInfo.getRepayTotalAmount(), confirmInfo.getLoanTerm(),
+        dialog.createDialog();
+        dialog.requestCalculate(1, productIdTerm, confirmInfo.getRepayTotalAmount(), confirmInfo.getLoanTerm(),
                 confirmInfo.getTermUnit(), isAgreeAccident);
 
         dialog.setListener(new ProgressCallback() {
@@ -1417,7 +1417,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
             }
 
             @Override
-            public void onUse(RiskCoupon riskCoupon) {
+            public void onApply(RiskCoupon riskCoupon) {
                 riskCouponId = riskCoupon.getRiskCouponId();
 
                 if (!isDestroyed()) {

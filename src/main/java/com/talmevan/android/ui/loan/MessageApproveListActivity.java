@@ -309,7 +309,7 @@ public class MessageApproveListActivity extends BaseV2Activity<MsgApproveListBin
         adapter = new MessageApproveAdapter();
         adapter.w(items);
         binding.rvList.setAdapter(adapter);
-        adapter.c(new ItemClickListener() {
+        adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 MessageApproveListActivity.this.incrementDepth();

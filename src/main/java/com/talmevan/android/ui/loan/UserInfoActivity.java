@@ -23,7 +23,7 @@ import com.talmevan.android.bean.item.SingleChoiceLabelSelector;
 import com.talmevan.android.bean.item.SourceFieldController;
 import com.talmevan.android.bean.item.TextFieldController;
 import com.talmevan.android.bean.item.WorkInfoSection;
-import com.talmevan.android.controller.AppPrefs;
+import com.talmevan.android.controller.AppController;
 import com.talmevan.android.controller.EventController;
 import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.databinding.ActivityUserInfoBinding;
@@ -230,7 +230,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
 
     private void loadUserInfo() {
         showLoading();
-        AppPrefs.getInstance()
+        AppController.getInstance()
                 .fetchUserInfo();
     }
 
@@ -418,7 +418,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
         EventController.INSTANCE.reportSimpleEvent("base_userinfo_commit");
         EventTrackUtils.logEvent2(this, EventTrackUtils.EVENT_USERINFO_UPDATE);
         if ("back".equals(type)) {
-            AppPrefs.getInstance()
+            AppController.getInstance()
                     .saveUserInfoAsync(
                             type,
                             isFormComplete(),
@@ -427,7 +427,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
                     );
         } else {
             if (showLoading() && isFormComplete()) {
-                AppPrefs.getInstance().saveUserInfoAsync(
+                AppController.getInstance().saveUserInfoAsync(
                         type,
                         true,
                         answers,

@@ -21,7 +21,7 @@ import com.talmevan.android.base.BaseV2Activity;
 import com.talmevan.android.base.init.content.notify.EventSubscriber;
 import com.talmevan.android.controller.AccountController;
 import com.talmevan.android.controller.AccountGuard;
-import com.talmevan.android.controller.AppPrefs;
+import com.talmevan.android.controller.AppController;
 import com.talmevan.android.controller.EventController;
 import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.databinding.ActivityLoginSmsBinding2;
@@ -395,7 +395,7 @@ public class LoginSmsV1Activity extends BaseV2Activity<ActivityLoginSmsBinding2>
         public void onSwitchEvent(ResultWithMessage event) {
             activity.dismissLoading();
             if (event.resultCode == 0) {
-                AppPrefs.getInstance().fetchUserBasicInfo(true);
+                AppController.getInstance().fetchUserBasicInfo(true);
             } else {
                 ToastUtils2.showToast(event.resultMessage);
             }
@@ -404,7 +404,7 @@ public class LoginSmsV1Activity extends BaseV2Activity<ActivityLoginSmsBinding2>
         public void onOtpPrepared(TextStatusResult event) {
             activity.dismissLoading();
             if (event.status == 0) {
-                AppPrefs.getInstance().fetchUserStatusWithLogin(9999, true);
+                AppController.getInstance().fetchUserStatusWithLogin(9999, true);
             } else {
                 ToastUtils2.showToast(event.text);
             }
@@ -473,7 +473,7 @@ public class LoginSmsV1Activity extends BaseV2Activity<ActivityLoginSmsBinding2>
             loginHelper = null;
             countdownCallback = null;
         }
-        int isLogin = AppPrefs.getInstance().isLoggedIn() ? 1 : 2;
+        int isLogin = AppController.getInstance().isLoggedIn() ? 1 : 2;
         BehaviorRecorder.getInstance().recordStepTen(createTime, depth, isLogin);
         super.onDestroy();
     }

@@ -135,7 +135,7 @@ public class CalculateActivity extends BaseV2Activity<ActivityCalculateBinding> 
             binding.loanTermItem.setText(String.format(StringDecoder.decode(""), plan1Info.term));
             binding.loanAmountItem.setText(plan1Info.loanAmount);
             ArrayList<CalculateResult.PlanInfo> allPlanInfo = calResult.allPlanInfo;
-            adapter.setData(allPlanInfo);
+            adapter.setList(allPlanInfo);
         } else {
             binding.layoutType2.setVisibility(View.GONE);
             binding.layoutType1.setVisibility(View.VISIBLE);

@@ -702,10 +702,10 @@ public class HomeFragment extends StatefulFragment {
                 }
                 crossFlowReported = true;
             }
-            crossAdapter.setData(crosses);
-            productAdapter.setData(products);
-            loanAdapter.setData(orders);
-            lockAdapter.setData(lockProducts);
+            crossAdapter.setList(crosses);
+            productAdapter.setList(products);
+            loanAdapter.setList(orders);
+            lockAdapter.setList(lockProducts);
             if (lockProducts == null || lockProducts.isEmpty()) {
                 lockProductListView.setVisibility(View.GONE);
                 lockBannerLayout.setVisibility(View.GONE);
@@ -719,7 +719,7 @@ public class HomeFragment extends StatefulFragment {
                 storeListView.setVisibility(View.GONE);
             } else {
                 storeListView.setVisibility(View.VISIBLE);
-                partnerAdapter.setData(partnerList);
+                partnerAdapter.setList(partnerList);
             }
             loanCount = products.size() + orders.size();
             productCount = products.size();
@@ -1100,12 +1100,12 @@ public class HomeFragment extends StatefulFragment {
         surveyHomeDialog.create();
         surveyHomeDialog.setListener(new SurveyHomeDialog.SurveyHomeListener() {
             @Override
-            public void onClose() {
+            public void onCancel() {
                 surveyHomeDialog.dismiss();
             }
 
             @Override
-            public void onSubmit(LoanSurvey.SurveyReason item, long dialogStartTime, long dialogEndTime, int clickCount) {
+            public void onConfirm(LoanSurvey.SurveyReason item, long dialogStartTime, long dialogEndTime, int clickCount) {
                 surveyHomeDialog.dismiss();
                 submitSurveyReason(item);
             }

@@ -83,7 +83,7 @@ public class MessageListActivity extends BaseV2Activity<MessageListBindingBase> 
         binding.rvMessage.setLayoutManager(new LinearLayoutManager(this));
         binding.rvMessage.setAdapter(messageAdapter);
         // Opens the detail screen for the tapped row; a null item at that position is ignored.
-        messageAdapter.c(new ItemClickListener() {
+        messageAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MessageList.MessageInfo item = messageAdapter.getItem(position);

@@ -56,9 +56,9 @@ public class InstallmentPlanActivity extends BaseV2Activity<InstallmentPlanActiv
     protected void initView() {
         (eventHandler = new InstallmentEventHandler(this)).register();
         orderNo = getIntent().getStringExtra("order_no");
-        binding.titleBar.tvTitle.setText("");
+        binding.viewToolbar.titleText.setText("");
 
-        binding.titleBar.icBack.setOnClickListener(this::onBackClicked);
+        binding.viewToolbar.backButton.setOnClickListener(this::onBackClicked);
         binding.rvTips.setAdapter(billListAdapter);
         binding.rvBillDetails.setNestedScrollingEnabled(false);
         planAdapter = new InstallmentAdapter(new InstallmentAdapter.ItemCallback() {
@@ -165,7 +165,7 @@ public class InstallmentPlanActivity extends BaseV2Activity<InstallmentPlanActiv
 
     @Override
     protected View getTopView() {
-        return ((InstallmentPlanActivityBinding) binding).titleBar.getRoot();
+        return ((InstallmentPlanActivityBinding) binding).viewToolbar.getRoot();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class RepayPlanV2Activity extends BaseV2Activity<ActivityRepayPlanV2Bindi
 
     @Override
     protected View getTopView() {
-        return binding.viewToolbar.getRoot();
+        return binding.toolbarDark.getRoot();
     }
 
     @Override
@@ -60,8 +60,8 @@ public class RepayPlanV2Activity extends BaseV2Activity<ActivityRepayPlanV2Bindi
         (eventReceiver = new RepayPlanV2EventReceiver(this)).register();
 
         orderNo = getIntent().getStringExtra("order_no");
-        binding.viewToolbar.tvTitle.setText("38l6QWeIyMQtdUlhKR/5hA==");
-        binding.viewToolbar.ivBack.setOnClickListener(view -> onBackClick(view));
+        binding.toolbarDark.titleText.setText("38l6QWeIyMQtdUlhKR/5hA==");
+        binding.toolbarDark.backButton.setOnClickListener(view -> onBackClick(view));
 
         binding.recyclerviewTips.setAdapter(detailsAdapter);
 

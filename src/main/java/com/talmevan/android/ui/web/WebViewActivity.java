@@ -1,6 +1,6 @@
 package com.talmevan.android.ui.web;
 
-import bridge.WebAppInterface;
+import app.bridge.JsBridge;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -48,7 +48,7 @@ public class WebViewActivity extends BaseV2Activity<WebViewBinding> {
         }
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
-        binding.webView.addJavascriptInterface(new WebAppInterface(this, null), "android");
+        binding.webView.addJavascriptInterface(new JsBridge(this, null), "android");
         String stringExtra2 = getIntent().getStringExtra("title");
         if (stringExtra2 == null || stringExtra2.isEmpty()) {
             binding.titleBar.tvTitle.setText(R2.StringRes2.app_name);

@@ -53,7 +53,7 @@ public class BankReasonDialog {
         adapter = new BankReasonAdapter();
         reasonList.setLayoutManager(new LinearLayoutManager(activity));
         reasonList.setAdapter(adapter);
-        adapter.setItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 BankCardReason.BankReasonInfo item = (BankCardReason.BankReasonInfo) adapter.getItem(position);

@@ -158,7 +158,7 @@ public class BprNoticeDialog {
                 "LshJS8BAStJzAYm+Fe/+lO/V0lmApHt9ILSOXRjB0EQ=",
                 fullUrl,
                 !AppPreferences.getInstance().isAuthPassedG(),
-                new InsureDocDialog.InsureDocListener() {
+                new InsureDocDialog.PolicyCallback() {
                     @Override
                     public void onClosed(long time, long dst, int type) {
                         // ignore
@@ -244,7 +244,7 @@ public class BprNoticeDialog {
             this.owner = owner;
         }
 
-        public void onEvent(Events.TypeCodeTextResult event) {
+        public void onEvent(app.loan.model.TypeCodeTextResult event) {
             getLoadingView(owner).setVisibility(View.GONE);
             if (event.code == 0) {
                 finishFromHandler(owner);

@@ -221,7 +221,7 @@ public class CalculateDialog {
                 type2Layout.setVisibility(View.VISIBLE);
                 type1Layout.setVisibility(View.GONE);
                 ArrayList<CalculateResult.PlanInfo> allPlanInfo = calResult.allPlanInfo;
-                planAdapter.setData(allPlanInfo);
+                planAdapter.setList(allPlanInfo);
             } else {
                 type2Layout.setVisibility(View.GONE);
                 type1Layout.setVisibility(View.VISIBLE);

@@ -60,7 +60,7 @@ public class SelectCouponDialog {
           }
         });
 
-    adapter.c(
+    adapter.setOnItemClickListener(
         new ItemClickListener() {
           @Override
           public void onItemClick(

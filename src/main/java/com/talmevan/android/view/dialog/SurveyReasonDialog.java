@@ -64,7 +64,7 @@ public class SurveyReasonDialog {
         clickCountOf.setAdapter(adapter2);
 
         adapter.setMaxLength(500);
-        adapter2.setItemClickListener(new ItemClickListener() {
+        adapter2.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 incrementClickCount();

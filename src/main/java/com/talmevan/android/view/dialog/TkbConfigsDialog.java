@@ -43,7 +43,7 @@ public class TkbConfigsDialog implements View.OnClickListener {
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         recyclerView.setAdapter(adapter);
 
-        adapter.setData(configs);
+        adapter.setList(configs);
     }
 
     public TkbConfigsDialog build() {

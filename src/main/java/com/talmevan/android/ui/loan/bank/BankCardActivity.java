@@ -717,9 +717,9 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
         BankCardStatusDialog dialog = new BankCardStatusDialog(this);
         dialog.create();
         dialog.setStatusInfo(info);
-        dialog.setCommitListener(new BankCardStatusDialog.CommitClickListener() {
+        dialog.setListener(new BankCardStatusDialog.CommitClickListener() {
             @Override
-            public void onCommitClick() {
+            public void onCommit() {
                 // Type 2 is passed to the living-body screen; its OK result reopens the confirm
                 // dialog in onActivityResult.
                 startActivityForResult(LivingBodyGuideActivity.createIntentWithType(BankCardActivity.this, 2), REQUEST_LIVING_BODY);

@@ -127,7 +127,7 @@ public class AreaListFragment extends StatefulFragment {
 
     private void initRecyclerView() {
         adapter = new AreaAdapter();
-        adapter.c((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClicked(adapter, view, position);
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

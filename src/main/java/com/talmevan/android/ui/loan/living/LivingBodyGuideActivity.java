@@ -397,9 +397,9 @@ public final class LivingBodyGuideActivity extends BaseV2Activity<LivingBodyGuid
             if (loadingDialog2.isShowing()) {
                 return;
             }
-            loadingDialog2.setCommitClickListener(new LivenessRetryDialog.CommitClickListener() {
+            loadingDialog2.setCommitClickListener(new LivenessRetryDialog.RetryCommitListener() {
                 @Override
-                public void onCommitClick() {
+                public void onCommit() {
                     startFaceVerify();
                 }
             });

@@ -16,7 +16,7 @@ import com.jalmebex.dc.DecodeButton;
  * Data binding base for the activity_msg_approve_list layout. Every bind and inflate overload
  * below resolves to that layout id.
  */
-public abstract class LoanHomeResult extends ViewDataBinding {
+public abstract class MsgApproveListBinding extends ViewDataBinding {
   @NonNull
   public final DecodeButton btnApplyNow;
 
@@ -30,7 +30,7 @@ public abstract class LoanHomeResult extends ViewDataBinding {
    * The three views arrive already resolved from the layout. _localFieldCount is passed through
    * unchanged to the base class.
    */
-  protected LoanHomeResult(Object _bindingComponent, View _root, int _localFieldCount,
+  protected MsgApproveListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DecodeButton btnApplyNow, RecyclerView rvList, ToolbarBinding viewToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnApplyNow = btnApplyNow;
@@ -38,38 +38,38 @@ public abstract class LoanHomeResult extends ViewDataBinding {
     this.viewToolbar = viewToolbar;
   }
 
-  public static LoanHomeResult bind(@NonNull View view) {
+  public static MsgApproveListBinding bind(@NonNull View view) {
     // Uses the app-wide default component, which stays null unless one was set.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LoanHomeResult bind(@NonNull View view, @Nullable Object component) {
-    return (LoanHomeResult)bind(component, view, com.talmevan.android.R.layout.activity_msg_approve_list);
+  public static MsgApproveListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MsgApproveListBinding)bind(component, view, com.talmevan.android.R.layout.activity_msg_approve_list);
   }
 
   @NonNull
-  public static LoanHomeResult inflate(@NonNull LayoutInflater inflater) {
+  public static MsgApproveListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LoanHomeResult inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static MsgApproveListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LoanHomeResult inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static MsgApproveListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout parameters unless attachToRoot is true.
-    return (LoanHomeResult)inflateInternal(inflater, com.talmevan.android.R.layout.activity_msg_approve_list, root, attachToRoot, component);
+    return (MsgApproveListBinding)inflateInternal(inflater, com.talmevan.android.R.layout.activity_msg_approve_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static LoanHomeResult inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (LoanHomeResult)inflateInternal(inflater, com.talmevan.android.R.layout.activity_msg_approve_list, null, false, component);
+  public static MsgApproveListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (MsgApproveListBinding)inflateInternal(inflater, com.talmevan.android.R.layout.activity_msg_approve_list, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract data binding for layout_apply_term2, holding four rows, each made of a checkbox, a
  * layout and a text.
  */
-public abstract class ApplyTermBinding2 extends ViewDataBinding {
+public abstract class ApplyTermTwoView extends ViewDataBinding {
   @NonNull
   public final CheckBox bprConfirmCheckbox1;
 
@@ -61,7 +61,7 @@ public abstract class ApplyTermBinding2 extends ViewDataBinding {
    * arguments given in another order would still compile but land in the wrong fields; for
    * example, the second CheckBox always becomes bprConfirmCheckbox2.
    */
-  protected ApplyTermBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ApplyTermTwoView(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkbox1BprConfirmView, CheckBox checkbox2BprConfirmView, CheckBox checkbox3BprConfirmView,
       CheckBox checkbox4BprConfirmView, LinearLayout layout1BprConfirmView,
       LinearLayout layout2BprConfirmView, LinearLayout layout3BprConfirmView,
@@ -84,40 +84,40 @@ public abstract class ApplyTermBinding2 extends ViewDataBinding {
     this.bprConfirmText4 = text4BprConfirmView;
   }
 
-  public static ApplyTermBinding2 bind(@NonNull View view) {
+  public static ApplyTermTwoView bind(@NonNull View view) {
     // The default component may be null when none was set.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ApplyTermBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ApplyTermTwoView bind(@NonNull View view, @Nullable Object component) {
     // The component is taken as a plain Object and handed to the base bind with this layout id.
-    return (ApplyTermBinding2)bind(component, view, com.talmevan.android.R.layout.layout_apply_term2);
+    return (ApplyTermTwoView)bind(component, view, com.talmevan.android.R.layout.layout_apply_term2);
   }
 
   @NonNull
-  public static ApplyTermBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ApplyTermTwoView inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ApplyTermBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ApplyTermTwoView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ApplyTermBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ApplyTermTwoView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // root supplies layout parameters, and the view is added to it only when attachToRoot is true.
-    return (ApplyTermBinding2)inflateInternal(inflater, com.talmevan.android.R.layout.layout_apply_term2, root, attachToRoot, component);
+    return (ApplyTermTwoView)inflateInternal(inflater, com.talmevan.android.R.layout.layout_apply_term2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ApplyTermBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ApplyTermTwoView inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Without a parent, the root view's layout_ attributes have no parent to be resolved against.
-    return (ApplyTermBinding2)inflateInternal(inflater, com.talmevan.android.R.layout.layout_apply_term2, null, false, component);
+    return (ApplyTermTwoView)inflateInternal(inflater, com.talmevan.android.R.layout.layout_apply_term2, null, false, component);
   }
 }

@@ -18,7 +18,7 @@ import com.talmevan.android.R;
  * Abstract binding for layout_apply_term1. The instance actually returned is the data binding
  * runtime's implementation for that layout.
  */
-public abstract class ApplyTermOneView extends ViewDataBinding {
+public abstract class ApplyTermBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ApplyTermOneView extends ViewDataBinding {
      * _localFieldCount is how many observed fields the implementation tracks. The view references
      * are stored exactly as passed.
      */
-    protected ApplyTermOneView(Object _bindingComponent, View _root, int _localFieldCount
+    protected ApplyTermBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CheckBox checkbox1, CheckBox checkbox2, CheckBox checkbox3
             , LinearLayout layout1, LinearLayout layout2 , LinearLayout layout3 , LinearLayout rootLayout
             , TextView text1, TextView text2, TextView text3
@@ -65,39 +65,39 @@ public abstract class ApplyTermOneView extends ViewDataBinding {
     }
 
     @NonNull
-    public static ApplyTermOneView inflate(@NonNull LayoutInflater inflater) {
+    public static ApplyTermBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app-wide default component set through DataBindingUtil, which may be null.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ApplyTermOneView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ApplyTermBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ApplyTermOneView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ApplyTermBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id tells the runtime which binding to create. The cast assumes it yields this
         // type.
-        return ViewDataBinding.<ApplyTermOneView>inflateInternal(inflater, R.layout.layout_apply_term1, root, attachToRoot, component);    }
+        return ViewDataBinding.<ApplyTermBinding>inflateInternal(inflater, R.layout.layout_apply_term1, root, attachToRoot, component);    }
 
     @Deprecated
     @NonNull
-    public static ApplyTermOneView inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ApplyTermBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent, so parent layout params are not applied and nothing is attached.
-        return ViewDataBinding.<ApplyTermOneView>inflateInternal(inflater, R.layout.layout_apply_term1, null, false, component);    }
+        return ViewDataBinding.<ApplyTermBinding>inflateInternal(inflater, R.layout.layout_apply_term1, null, false, component);    }
 
     /**
      * Unlike inflate, this is not marked NonNull.
      */
-    public static ApplyTermOneView bind(@NonNull View view) {
+    public static ApplyTermBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ApplyTermOneView bind(@NonNull View view, @Nullable Object component) {
+    public static ApplyTermBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to be the root of a layout_apply_term1 inflation.
-        return (ApplyTermOneView)bind(component, view, R.layout.layout_apply_term1);
+        return (ApplyTermBinding)bind(component, view, R.layout.layout_apply_term1);
     }
 }

@@ -1,0 +1,238 @@
+package com.talmevan.android.ui.repay;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.talmevan.android.R;
+import com.talmevan.android.base.BaseV2Activity;
+import com.talmevan.android.base.init.content.notify.EventSubscriber;
+import com.talmevan.android.bean.loan.LoadDefaultRepayCode;
+import com.talmevan.android.bean.loan.TransferDetailInfo;
+import com.talmevan.android.bean.loan.TransferMethodInfo;
+import com.talmevan.android.controller.RepayController;
+import com.talmevan.android.data.room.BehaviorRecorder;
+import com.talmevan.android.databinding.RepayBinding;
+import com.talmevan.android.ui.adapter.TransferMethodAdapter2;
+import com.talmevan.android.util.ToastUtils2;
+import com.talmevan.android.view.dialog.RepayDetailDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.loan.model.RepayDetailResult;
+import app.loan.model.TransferMethodListResult;
+import app.loan.model.TransferResult;
+
+/**
+ * Pays a loan: shows the amount to pay (repay/getdetail) for the request type and bill type the
+ * plan screen chose, lists the supported bank and store channels (repay/getsupportrepayinfo) and,
+ * for the chosen channel, fetches the payment code (repay/detail) and shows it in the detail
+ * dialog.
+ * <p>
+ * requestType 1 is a repayment and 2 a rollover; billType 1 the whole bill, 2 the current period
+ * and 3 a partial amount, which is then given as amount.
+ */
+public class RepayActivity extends BaseV2Activity<RepayBinding> {
+    private final RepayEventHandler eventHandler = new RepayEventHandler(this);
+    private final TransferMethodAdapter2 methodAdapter = new TransferMethodAdapter2();
+    private final List<TransferMethodInfo> methods = new ArrayList<>();
+
+    private String orderNo = "";
+    private int requestType = 1;
+    private int billType = 1;
+    private String partialAmount = "";
+    private String couponId = "";
+    private LoadDefaultRepayCode repayInfo;
+    private RepayDetailDialog detailDialog;
+    private String repayChannel = "";
+
+    public static Intent createIntent(Context context, String orderNo, int requestType, int billType,
+                                      String amount) {
+        return new Intent(context, RepayActivity.class)
+                .putExtra("order_no", orderNo)
+                .putExtra("request_type", requestType)
+                .putExtra("bill_type", billType)
+                .putExtra("amount", amount);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_repay;
+    }
+
+    @Override
+    protected View getTopView() {
+        return binding.viewToolbar.getRoot();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        eventHandler.register();
+        orderNo = getIntent().getStringExtra("order_no");
+        requestType = getIntent().getIntExtra("request_type", 1);
+        billType = getIntent().getIntExtra("bill_type", 1);
+        partialAmount = getIntent().getStringExtra("amount");
+        if (partialAmount == null) {
+            partialAmount = "";
+        }
+
+        binding.viewToolbar.tvTitle.setText("");
+        binding.viewToolbar.btnBack.setOnClickListener(this::onBackClicked);
+
+        binding.recyclerviewMethod.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerviewMethod.setAdapter(methodAdapter);
+        methodAdapter.setListener(this::onMethodSelected);
+
+        // Rows that only some bills have stay hidden until the detail says otherwise.
+        binding.layoutDiscountFloat.setVisibility(View.GONE);
+        binding.layoutDaferCalculateView.setVisibility(View.GONE);
+        binding.layoutDiscountView.setVisibility(View.GONE);
+        binding.layoutDiscountPeriodView.setVisibility(View.GONE);
+        binding.closeDiscountFloat.setOnClickListener(v -> {
+            incrementDepth();
+            binding.layoutDiscountFloat.setVisibility(View.GONE);
+        });
+    }
+
+    @Override
+    protected void initData2() {
+        super.initData2();
+        loadRepayDetail();
+    }
+
+    private void onBackClicked(View view) {
+        incrementDepth();
+        finish();
+    }
+
+    private void loadRepayDetail() {
+        showLoading();
+        RepayController.instance.loadDefaultRepayCode(orderNo, requestType, billType, partialAmount,
+                couponId, true);
+    }
+
+    /**
+     * Fills the amount rows, then asks for the channels that can take this amount.
+     */
+    private void showRepayDetail(LoadDefaultRepayCode info) {
+        repayInfo = info;
+        onLoadStateChanged(1);
+        binding.tvTitleAmountCodeDetails.setText(info.getTitle());
+        binding.tvAmountCodeDetails.setText(info.getRepayAmount());
+        binding.tvMainAmountCodeDetails.setText(info.getPrincipalAmount());
+        binding.tvInterestAmountCodeDetails.setText(info.getInterest());
+        binding.tvLateAmountCodeDetails.setText(info.getOverDueFee());
+        binding.tvPpnAmountCodeDetails.setText(info.getVatAmount());
+        binding.layoutLabelPpnAmountCodeDetails.setVisibility(
+                TextUtils.isEmpty(info.getVatAmount()) ? View.GONE : View.VISIBLE);
+        binding.tvSignFreeCodeDetails.setText(info.getSignFee());
+        binding.layoutSignFreeCodeDetails.setVisibility(
+                TextUtils.isEmpty(info.getSignFee()) ? View.GONE : View.VISIBLE);
+        binding.tvDaferAmountCodeDetails.setText(info.getServiceAmount());
+        binding.layoutDaferAmountCodeDetails.setVisibility(
+                requestType == 2 && !TextUtils.isEmpty(info.getServiceAmount()) ? View.VISIBLE : View.GONE);
+        binding.tvAccidentAmountCodeDetails.setText(info.getInsureFee());
+        binding.layoutAccidentAmountCodeDetails.setVisibility(
+                TextUtils.isEmpty(info.getInsureFee()) ? View.GONE : View.VISIBLE);
+
+        String discount = info.getDiscountAmount();
+        boolean hasDiscount = !TextUtils.isEmpty(discount) && !"0".equals(discount);
+        binding.tvDiscountAmountCodeDetails.setText(discount);
+        binding.layoutDiscountView.setVisibility(hasDiscount ? View.VISIBLE : View.GONE);
+
+        boolean hasCoupons = info.getCouponList() != null && !info.getCouponList().isEmpty();
+        binding.tvCouponAmount.setText(info.getCouponValue());
+        binding.layoutDiscountPeriodView.setVisibility(hasCoupons ? View.VISIBLE : View.GONE);
+        if (!TextUtils.isEmpty(info.getCouponId())) {
+            couponId = info.getCouponId();
+        }
+
+        RepayController.instance.loadTransferMethods(orderNo, info.getRepayAmount());
+    }
+
+    private void showMethods(List<TransferMethodInfo> list) {
+        methods.clear();
+        if (list != null) {
+            methods.addAll(list);
+        }
+        methodAdapter.setList(methods);
+    }
+
+    /**
+     * Marks the row and asks for its payment code.
+     */
+    private void onMethodSelected(int position) {
+        incrementDepth();
+        if (position < 0 || position >= methods.size()) {
+            return;
+        }
+        for (int i = 0; i < methods.size(); i++) {
+            methods.get(i).setChecked(i == position);
+        }
+        methodAdapter.notifyDataSetChanged();
+        TransferMethodInfo method = methods.get(position);
+        repayChannel = method.getRepayTypeCode();
+        showLoading();
+        RepayController.instance.loadTransferDetail(orderNo, method, method.getRepayType(),
+                method.getRepayTypeCode(), requestType, billType, partialAmount, couponId, false, "");
+    }
+
+    private void showTransferDetail(TransferDetailInfo detail, TransferMethodInfo method) {
+        if (detailDialog != null && detailDialog.isShowing()) {
+            detailDialog.dismiss();
+        }
+        detailDialog = new RepayDetailDialog(this).build();
+        detailDialog.fillData(detail, method);
+        detailDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        eventHandler.unregister();
+        if (detailDialog != null) {
+            detailDialog.dismiss();
+        }
+        BehaviorRecorder.getInstance().recordRepayChannel(createTime, repayChannel, depth, 2);
+        super.onDestroy();
+    }
+
+    private static final class RepayEventHandler extends EventSubscriber {
+        private final RepayActivity activity;
+
+        public RepayEventHandler(RepayActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onRepayDetail(RepayDetailResult result) {
+            activity.dismissLoading();
+            if (result.getCode() == 0 && result.getRepayDetailInfo() != null) {
+                activity.showRepayDetail(result.getRepayDetailInfo());
+            } else {
+                activity.onLoadStateChanged(3);
+                ToastUtils2.showToast(result.getMsg());
+            }
+        }
+
+        public void onTransferMethods(TransferMethodListResult result) {
+            if (result.getCode() == 0) {
+                activity.showMethods(result.getTransferMethods());
+            } else {
+                ToastUtils2.showToast(result.getMsg());
+            }
+        }
+
+        public void onTransferDetail(TransferResult result) {
+            activity.dismissLoading();
+            if (result.getCode() == 0 && result.getDetail() != null) {
+                activity.showTransferDetail(result.getDetail(), result.getMethod());
+            } else {
+                ToastUtils2.showToast(result.getMsg());
+            }
+        }
+    }
+}
