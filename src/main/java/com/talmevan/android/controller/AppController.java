@@ -412,7 +412,7 @@ public class AppController extends BaseAsyncHandler {
         FaceReportResult result = new FaceReportResult();
         try {
             if (reportFile != null){
-                result.reportFile = reportFile;
+                result.file = reportFile;
             }
             UserFaceReport report = HttpDispatcher.execute2(new UserFaceReport.FaceReportRequest(event,
                     Liveness,

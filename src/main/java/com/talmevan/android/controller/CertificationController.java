@@ -35,7 +35,7 @@ public final class CertificationController extends BaseAsyncHandler {
             verifyResult.setCode(0);
         } catch (ServerException e) {
             verifyResult.setCode(e.getCode());
-            verifyResult.setErrorMessage(e.getMessage());
+            verifyResult.setMsg(e.getMessage());
         }
         instance.postEvent(verifyResult);
     }

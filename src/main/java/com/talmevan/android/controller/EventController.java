@@ -61,6 +61,7 @@ public class EventController extends BaseAsyncHandler {
    public static String livenessInfoFinishBackEvent = "liveness_info_finish_back";
    public static String livenessInfoFinishSubmitEvent = "liveness_info_finish_submit";
    public static String livenessInfoFinishAllEvent = "liveness_info_finish_all";
+   public static String verifySuccessEvent = "liveness_verify_success";
 
    public static String bankInfoFinishBackEvent = "bank_info_finish_back";
    public static String bankInfoFinishSubmitEvent = "bank_info_finish_submit";

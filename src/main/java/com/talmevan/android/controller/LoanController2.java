@@ -327,7 +327,7 @@ public final class LoanController2 extends BaseAsyncHandler {
             item.code = 0;
         } catch (ServerException e) {
             item.code = e.getCode();
-            item.msg = e.getMessage();
+            item.text = e.getMessage();
         }
         postEvent(item);
     }
@@ -380,7 +380,7 @@ public final class LoanController2 extends BaseAsyncHandler {
                     isAgreeAccident);
             LoanSubmitOrder order = (LoanSubmitOrder) HttpDispatcher.execute2(request);
             item.setCode(0);
-            item.setSuccessMsg(order.getSuccessMsg());
+            item.setItems(order.getSuccessMsg());
         } catch (ServerException e) {
             item.setCode(e.getCode());
             item.setMsg(e.getMessage());

@@ -36,7 +36,7 @@ public class AppUiUtils {
     //震动UI
     public static void shakeView(View v) {
         ToastUtils2.showToast(Messages.get(""));
-        com.nineoldandroids.view.ViewPropertyAnimator.animate(v).v(20).setInterpolator(new CycleInterpolator(4)).q(1000L).u();
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(v).translationX(20).setInterpolator(new CycleInterpolator(4)).setDuration(1000L).start();
     }
 
     public static void hideKeyboard(final View view, final Context context) {

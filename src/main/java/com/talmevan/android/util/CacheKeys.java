@@ -13,6 +13,7 @@ public class CacheKeys {
     public static String PARTIAL_AMOUNT_KEY = "PARTIAL_AMOUNT";
     public static String USER_INFO_KEY = "USER_INFO";
     public static String USER_STATUS_KEY = "USER_STATUS";
+    public static String RATED_STATUS_KEY = "RATED_STATUS";
 
     public static String ORDER_KEY = "ORDER";
     public static String IS_WHITE_USER_KEY = "IS_WHITE_USER";
@@ -46,6 +47,9 @@ public class CacheKeys {
 
 
     public static String TICKET_KEY = "TICKET";
+    public static String CONFIG_FLAG_ONE_KEY = "CONFIG_FLAG_ONE";
+    public static String CONFIG_FLAG_TWO_KEY = "CONFIG_FLAG_TWO";
+    public static String CHECK_RESULT_KEY = "CHECK_RESULT";
     public static String IS_PRIVACY_SWITCH_KEY = "IS_PRIVACY_SWITCH";
     public static String REPAY_INDEX_NAME_KEY = "REPAY_INDEX_NAME";
     public static String IS_BPR_SWITCH_KEY = "IS_BPR_SWITCH";

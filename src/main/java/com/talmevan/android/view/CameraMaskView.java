@@ -58,7 +58,7 @@ public class CameraMaskView extends RelativeLayout {
         maskCenterX = maskLeft + (maskRight - maskLeft) / 2;
         // Half the display height, not this view's, so the hole is centered on the screen only
         // when the view starts at the top edge.
-        int sh = DeviceInfo.getDisplayMetrics().heightPixels / 2;
+        int sh = DeviceInfo.getDisplayMetrics5().heightPixels / 2;
         // Integer halving drops a pixel for odd sizes: mh 601 gives a 600px-tall hole.
         maskTop = sh - mh / 2;
         maskBottom = sh + mh / 2;

@@ -21,7 +21,7 @@ import androidx.annotation.StringRes;
 import com.jalmebex.dc.DecodeTextView;
 import com.talmevan.android.AppResources;
 import com.talmevan.android.R;
-import com.talmevan.android.util.AppUtils;
+import com.talmevan.android.util.ClipboardUtils;
 
 /**
  * 左右标签view 右侧可选
@@ -173,7 +173,7 @@ public class CommonVLabelSelectorView extends FrameLayout implements View.OnClic
       clickListener.onClick(v);
     }
     if (copyText !=null){
-      AppUtils.copyToClipboard(getContext(), copyText);
+      ClipboardUtils.copyToClipboard(getContext(), copyText);
     }
   }
 

@@ -362,7 +362,7 @@ public class AliveDetectActionAiActivity extends AliveBaseActivity implements Vi
     public void onMessageEvent(DebugView.DebugInfo debugRect) {
         Rect rect = debugRect.rect;
         // Converts x, y, width and height to left, top, right and bottom.
-        debugView.setDebugRect(rect.x, rect.y, rect.x + rect.width, rect.y + rect.height, debugRect.color);
+        debugView.setDebugRect(rect.x, rect.y, rect.x + rect.width, rect.y + rect.height, debugRect.index);
         debugView.postInvalidate();
     }
 
@@ -623,7 +623,7 @@ public class AliveDetectActionAiActivity extends AliveBaseActivity implements Vi
         errorLogThrottle.isIntervalElapsed(1000 * 10);
         CameraStats.uploadFaceResult(AliveSdk.config.getOriginUrl("/api/facerrorlog/get.json", false),
                 presenter.getHeaders(), AliveSdk.uidListener.getUid(), BrushFacePresenter.getErrorDescription(code), traceId);
-        presenter.stopTimeoutTimer();
+        presenter.stopDetectTimer();
         ExcBean.addAptep(exceptionBean, 41);
         // Switched to the UI thread because failures also arrive from camera and worker callbacks.
         runOnUiThread(() -> {
@@ -830,7 +830,7 @@ public class AliveDetectActionAiActivity extends AliveBaseActivity implements Vi
         startFrameProcessing();
 
         presenter.markActionStart();
-        presenter.startDetectTimeout(dataBean);
+        presenter.startDetectTimer(dataBean);
 
         EventReporter.report(getClassTag(), 0, getSessionId(), false);
         EventReporter.report(getClassTag(), 17, getSessionId(), true);
@@ -1113,7 +1113,7 @@ public class AliveDetectActionAiActivity extends AliveBaseActivity implements Vi
                 EventReporter.reportAction(presenter.getErrorStatus(), 2, getSessionId());
                 ExcBean.addAptep(exceptionBean, 25);
             } else {
-                presenter.checkFaceProcessVersion(new BaseResultCallback<AliveVersionBean>() {
+                presenter.requestFaceProcessId(new BaseResultCallback<AliveVersionBean>() {
                     @Override
                     public void onSuccess(AliveVersionBean gson) {
                         EventReporter.reportAction(presenter.getErrorStatus(), 1, getSessionId());

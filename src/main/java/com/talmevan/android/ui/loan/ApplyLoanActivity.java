@@ -133,7 +133,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
 
     @Override
     protected View getTopView() {
-        return binding.titleBar.getRoot();
+        return binding.toolbar.getRoot();
     }
 
     @Override
@@ -145,10 +145,10 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         resultHandler = new ApplyLoanResultHandler(this);
         resultHandler.register();
-        EventController.INSTANCE.reportPageEvent("loan_apply_page");
+        EventController.INSTANCE.reportEvent("loan_apply_page");
         productIdTerm = getIntent().getStringExtra("product_id_term");
         autoShowRiskCoupon = getIntent().getBooleanExtra("isAutoShowRiskCoupon", false);
         riskCouponId = getIntent().getStringExtra("riskCouponId");
@@ -156,8 +156,8 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
         preAuthorized = AppPreferences.getInstance().isAuthPassedG();
         bprConfirmEnabled = AppPreferences.getInstance().isBprConfirmEnabled();
         bankPanelExpanded = preAuthorized;
-        binding.titleBar.titleText.setText("msGDYepjFrhr2yHgptv4/j3RqqkiNPzsfSLBKr6EBPQ=");
-        binding.titleBar.backView.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleText.setText("msGDYepjFrhr2yHgptv4/j3RqqkiNPzsfSLBKr6EBPQ=");
+        binding.toolbar.backView.setOnClickListener(this::onBackClick);
         toggleBankPanel();
         binding.bankInfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -165,7 +165,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
                 openBankCardPage();
             }
         });
-        binding.loanContractLayout.setOnClickListener(new View.OnClickListener() {
+        binding.contractSwitchLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
@@ -173,62 +173,62 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
                 toggleBankPanel();
             }
         });
-        binding.applyButton.setOnClickListener(this::onProceedClick);
-        binding.agreementLayout.firstAgreementCheck.setOnClickListener(new View.OnClickListener() {
+        binding.applyLoanButton.setOnClickListener(this::onProceedClick);
+        binding.applyTerm1Layout.checkbox1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
-                if (!binding.agreementLayout.firstAgreementCheck.isChecked()) {
+                if (!binding.applyTerm1Layout.checkbox1.isChecked()) {
                     checkState1 = 1;
                 }
-                if (preAuthorized && binding.agreementLayout.firstAgreementCheck.isChecked()
+                if (preAuthorized && binding.applyTerm1Layout.checkbox1.isChecked()
                         && contractEntity != null && contractEntity.getContractUrl() != null) {
                     showContract(contractEntity.getContractUrl(), false);
-                    binding.agreementLayout.firstAgreementCheck.setChecked(false);
+                    binding.applyTerm1Layout.checkbox1.setChecked(false);
                 }
             }
         });
-        binding.bprAgreementLayout.bprRegisterCheck.setOnClickListener(new View.OnClickListener() {
+        binding.applyTerm2Layout.bprConfirmCheckbox1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
-                if (!binding.bprAgreementLayout.bprRegisterCheck.isChecked()) {
+                if (!binding.applyTerm2Layout.bprConfirmCheckbox1.isChecked()) {
                     checkState1 = 1;
                 }
             }
         });
-        binding.agreementLayout.secondAgreementCheck.setOnClickListener(new View.OnClickListener() {
+        binding.applyTerm1Layout.checkbox2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
-                if (!binding.agreementLayout.secondAgreementCheck.isChecked()) {
+                if (!binding.applyTerm1Layout.checkbox2.isChecked()) {
                     checkState2 = 1;
                 }
             }
         });
-        binding.bprAgreementLayout.bprTermsCheck.setOnClickListener(new View.OnClickListener() {
+        binding.applyTerm2Layout.bprConfirmCheckbox2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
-                if (!binding.bprAgreementLayout.bprTermsCheck.isChecked()) {
+                if (!binding.applyTerm2Layout.bprConfirmCheckbox2.isChecked()) {
                     checkState2 = 1;
                 }
             }
         });
-        binding.agreementLayout.thirdAgreementCheck.setOnClickListener(new View.OnClickListener() {
+        binding.applyTerm1Layout.checkbox3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
-                if (!binding.agreementLayout.thirdAgreementCheck.isChecked()) {
+                if (!binding.applyTerm1Layout.checkbox3.isChecked()) {
                     checkState3 = 1;
                 }
             }
         });
-        binding.bprAgreementLayout.bprCreditCheck.setOnClickListener(new View.OnClickListener() {
+        binding.applyTerm2Layout.bprConfirmCheckbox3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
-                if (!binding.bprAgreementLayout.bprCreditCheck.isChecked()) {
+                if (!binding.applyTerm2Layout.bprConfirmCheckbox3.isChecked()) {
                     checkState3 = 1;
                 }
             }
@@ -350,11 +350,11 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
                 ToastUtils2.showToast(resp.getMsg());
             } else {
                 LoanStateNotifier.notifyLoanSubmitted();
-                BehaviorRecorder.getInstance().recordApplyBehavior(activity.createTime, activity.timingRecord,
+                BehaviorRecorder.getInstance().recordLoanHooks(activity.createTime, activity.timingRecord,
                         activity.surveyRecords, activity.checkState1, activity.checkState2, activity.checkState3,
-                        activity.accidentChoice, activity.binding.accidentInsuranceCheck.isChecked() ? 2 : 1,
+                        activity.accidentChoice, activity.binding.insuranceConfirmCheckBox.isChecked() ? 2 : 1,
                         activity.depth, 1);
-                BehaviorRecorder.getInstance().clearApplyBehavior();
+                BehaviorRecorder.getInstance().clear();
                 EventController.INSTANCE.reportEvent(EventController.createOrderFinishSubmitEvent);
                 activity.startActivity(ApplyResultActivity.createIntent(activity, resp.getItems(),
                         resp.getCode() == 0));
@@ -432,8 +432,8 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
     @Override
     public void onBackPressed() {
         incrementDepth();
-        BehaviorRecorder.getInstance().recordApplyBehavior(createTime, timingRecord, surveyRecords, checkState1,
-                checkState2, checkState3, accidentChoice, binding.accidentInsuranceCheck.isChecked() ? 2 : 1, depth, 2);
+        BehaviorRecorder.getInstance().recordLoanHooks(createTime, timingRecord, surveyRecords, checkState1,
+                checkState2, checkState3, accidentChoice, binding.insuranceConfirmCheckBox.isChecked() ? 2 : 1, depth, 2);
         EventController.INSTANCE.reportEvent(EventController.createOrderFinishBackEvent);
         if (loanSurvey != null && loanSurvey.isPopSurvey() == 100 && loanSurvey.getUsingReasonList() != null) {
             showSurveyDialog();
@@ -481,7 +481,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
                             surveyDialog.dismiss();
                         }
                     }
-                    BehaviorRecorder.getInstance().recordSurveyBehavior(startDialogTime, endDialogTime,
+                    BehaviorRecorder.getInstance().recordLabeledEvent(startDialogTime, endDialogTime,
                             actionDialogCount, 2, "" + reason.getIndex());
                     submitSurveyReason(reason, otherReason);
                 }
@@ -492,7 +492,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
 
     private void onProceedClick(View view) {
         incrementDepth();
-        EventTrackUtils.reportEvent2(getApplicationContext(), EventTrackUtils.EVENT_APPLY_ORDER);
+        EventTrackUtils.logEvent2(getApplicationContext(), EventTrackUtils.EVENT_APPLY_ORDER);
         proceedApply();
     }
 
@@ -510,9 +510,9 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
     }
 
     private void requestRiskCoupon() {
-        if (AppController.getInstance().canShowRiskCoupon()) {
+        if (AppController.getInstance().isLoggedIn()) {
             showLoading();
-            AppController.getInstance().requestRiskCoupon(productIdTerm);
+            AppController.getInstance().fetchRiskCoupon(productIdTerm);
         }
     }
 
@@ -524,7 +524,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
 
     private void saveBankReferer(String referer) {
         showLoading();
-        LoanController2.instance.requestBindBankReferer(productIdTerm, referer);
+        LoanController2.instance.requestLoanConfirmInfoByIds(productIdTerm, referer);
     }
 
     private void markUserBpr() {
@@ -546,7 +546,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
                 if (duration > 8000 || !getIntent().getBooleanExtra(EXTRA_NEED_WAIT, false)) {
                     boolean b = false;
                     if (supportsAccidentInsurance) {
-                        b = binding.accidentInsuranceCheck.isChecked();
+                        b = binding.insuranceConfirmCheckBox.isChecked();
                     }
 
                     LoanController2.instance.requestSubmitLoanOrder(productIdTerm, "", defaultBankRecord.getBankCode(),
@@ -579,11 +579,11 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
 
     private void showDefaultBank() {
         if (defaultBankRecord != null) {
-            binding.bankNameText.setText(defaultBankRecord.getBankName());
-            binding.bankCardText.setText(StringUtils2.maskBankCard(defaultBankRecord.getBankCard()));
+            binding.bankCodeText.setText(defaultBankRecord.getBankName());
+            binding.bankCardNoText.setText(StringUtils2.maskBankCard(defaultBankRecord.getBankCard()));
         } else {
-            binding.bankNameText.setText("");
-            binding.bankCardText.setText("");
+            binding.bankCodeText.setText("");
+            binding.bankCardNoText.setText("");
         }
     }
 
@@ -603,16 +603,16 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
         }
 
         if (isBprProduct()) {
-            if (!binding.bprAgreementLayout.bprRegisterCheck.isChecked()) {
-                AppUiUtils.shakeView(binding.bprAgreementLayout.bprRegisterLayout);
+            if (!binding.applyTerm2Layout.bprConfirmCheckbox1.isChecked()) {
+                AppUiUtils.shakeView(binding.applyTerm2Layout.bprConfirmLayout1);
                 return false;
             }
-            if (!binding.bprAgreementLayout.bprTermsCheck.isChecked()) {
-                AppUiUtils.shakeView(binding.bprAgreementLayout.bprTermsLayout);
+            if (!binding.applyTerm2Layout.bprConfirmCheckbox2.isChecked()) {
+                AppUiUtils.shakeView(binding.applyTerm2Layout.bprConfirmLayout2);
                 return false;
             }
-            if (!binding.bprAgreementLayout.bprCreditCheck.isChecked()) {
-                AppUiUtils.shakeView(binding.bprAgreementLayout.bprCreditLayout);
+            if (!binding.applyTerm2Layout.bprConfirmCheckbox3.isChecked()) {
+                AppUiUtils.shakeView(binding.applyTerm2Layout.bprConfirmLayout3);
                 return false;
             }
 
@@ -634,16 +634,16 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
             return true;
         }
 
-        if (!binding.agreementLayout.firstAgreementCheck.isChecked()) {
-            AppUiUtils.shakeView(binding.agreementLayout.firstAgreementLayout);
+        if (!binding.applyTerm1Layout.checkbox1.isChecked()) {
+            AppUiUtils.shakeView(binding.applyTerm1Layout.layout1);
             return false;
         }
-        if (!binding.agreementLayout.secondAgreementCheck.isChecked()) {
-            AppUiUtils.shakeView(binding.agreementLayout.secondAgreementLayout);
+        if (!binding.applyTerm1Layout.checkbox2.isChecked()) {
+            AppUiUtils.shakeView(binding.applyTerm1Layout.layout2);
             return false;
         }
-        if (!binding.agreementLayout.thirdAgreementCheck.isChecked()) {
-            AppUiUtils.shakeView(binding.agreementLayout.thirdAgreementLayout);
+        if (!binding.applyTerm1Layout.checkbox3.isChecked()) {
+            AppUiUtils.shakeView(binding.applyTerm1Layout.layout3);
             return false;
         }
 
@@ -680,13 +680,12 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
     }
 
     private void requestApply() {
-        showLoading();
-        LoanController2.instance.requestProductDetail();
+        requestProductDetail();
     }
 
     private void startIncomeVerify(){
         incrementDepth();
-        BehaviorRecorder.getInstance().recordPageDepth(createTime, depth, 2);
+        BehaviorRecorder.getInstance().recordPageEnter(createTime, depth, 2);
         startUploadService();
         requestLoanCalculation();
     }
@@ -727,7 +726,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
         String showCalcPlan = AppPreferences.getInstance().getString(CacheKeys.CALC_SHOW_PLAN_KEY);
         boolean isAgreeAccident = false;
         if (supportsAccidentInsurance) {
-            isAgreeAccident = binding.accidentInsuranceCheck.isChecked();
+            isAgreeAccident = binding.insuranceConfirmCheckBox.isChecked();
         }
         if (Objects.equals(showCalcPlan, "100")){
             showAccidentInsuranceDialog(isAgreeAccident);
@@ -743,8 +742,8 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
     private void handleIncomeStatus(LoanIncomeStatus status) {
         if (status.getStatus() == 2) {
 
-            BehaviorRecorder.getInstance().recordApplyBehavior(createTime, timingRecord, surveyRecords, checkState1,
-                    checkState2, checkState3, accidentChoice, !binding.accidentInsuranceCheck.isChecked() ? 1 : 2, depth, 1);
+            BehaviorRecorder.getInstance().recordLoanHooks(createTime, timingRecord, surveyRecords, checkState1,
+                    checkState2, checkState3, accidentChoice, !binding.insuranceConfirmCheckBox.isChecked() ? 1 : 2, depth, 1);
 
             Intent intent = LivingBodyGuideActivity.createIntentWithType(this, 3);
             startActivityForResult(intent, REQUEST_INCOME_VERIFY);
@@ -810,8 +809,8 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
     private void setupAgreements() {
 
         if (isBprProduct()) {
-            binding.agreementLayout.agreementContainer.setVisibility(View.GONE);
-            binding.bprAgreementLayout.bprAgreementContainer.setVisibility(View.VISIBLE);
+            binding.applyTerm1Layout.rootLayout.setVisibility(View.GONE);
+            binding.applyTerm2Layout.root.setVisibility(View.VISIBLE);
 
             SpannableStringBuilder builder = new SpannableStringBuilder();
             String label1 = "Saya menyetujui didaftarkan menjadi nasabah ";
@@ -843,9 +842,9 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
             builder.setSpan(cs1, off1, off2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.setSpan(cs2, off3, off4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            binding.bprAgreementLayout.bprRegisterText.setText(builder);
+            binding.applyTerm2Layout.bprConfirmText1.setText(builder);
             // 把控件设置为可点击
-            binding.bprAgreementLayout.bprRegisterText.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.applyTerm2Layout.bprConfirmText1.setMovementMethod(LinkMovementMethod.getInstance());
 
             // TextView 添加 ClickSpan
             SpannableStringBuilder builder1 = new SpannableStringBuilder();
@@ -861,8 +860,8 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
 
             ClickableSpan cs11 = new CallbackClickableSpan(Color.parseColor("#3CAE70"), false, this::openTermsAgreement);
             builder1.setSpan(cs11, off2s, off2e, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            binding.bprAgreementLayout.bprTermsText.setText(builder1);
-            binding.bprAgreementLayout.bprTermsText.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.applyTerm2Layout.bprConfirmText2.setText(builder1);
+            binding.applyTerm2Layout.bprConfirmText2.setMovementMethod(LinkMovementMethod.getInstance());
 
 
             // TextView 添加 ClickSpan
@@ -879,20 +878,20 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
 
             ClickableSpan cs111 = new CallbackClickableSpan(Color.parseColor("#3CAE70"), false, this::openCreditAgreement);
             builder2.setSpan(cs111, off2s2, off2e2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            binding.bprAgreementLayout.bprCreditText.setText(builder2);
-            binding.bprAgreementLayout.bprCreditText.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.applyTerm2Layout.bprConfirmText3.setText(builder2);
+            binding.applyTerm2Layout.bprConfirmText3.setMovementMethod(LinkMovementMethod.getInstance());
 
 
-            binding.bprAgreementLayout.bprRegisterCheck.setChecked(true);
-            binding.bprAgreementLayout.bprTermsCheck.setChecked(true);
-            binding.bprAgreementLayout.bprCreditCheck.setChecked(true);
+            binding.applyTerm2Layout.bprConfirmCheckbox1.setChecked(true);
+            binding.applyTerm2Layout.bprConfirmCheckbox2.setChecked(true);
+            binding.applyTerm2Layout.bprConfirmCheckbox3.setChecked(true);
         } else {
-            binding.agreementLayout.agreementContainer.setVisibility(View.VISIBLE);
-            binding.bprAgreementLayout.bprAgreementContainer.setVisibility(View.GONE);
+            binding.applyTerm1Layout.rootLayout.setVisibility(View.VISIBLE);
+            binding.applyTerm2Layout.root.setVisibility(View.GONE);
 
-            binding.agreementLayout.firstAgreementCheck.setChecked(!preAuthorized);
-            binding.agreementLayout.secondAgreementCheck.setChecked(!preAuthorized);
-            binding.agreementLayout.thirdAgreementCheck.setChecked(!preAuthorized);
+            binding.applyTerm1Layout.checkbox1.setChecked(!preAuthorized);
+            binding.applyTerm1Layout.checkbox2.setChecked(!preAuthorized);
+            binding.applyTerm1Layout.checkbox3.setChecked(!preAuthorized);
 
             SpannableStringBuilder agreeString = new SpannableStringBuilder();
             String part1 = StringDecoder.decode("");
@@ -933,12 +932,12 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
             agreeString.setSpan(clickableSpan2, off55, off88, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             agreeString.setSpan(clickableSpan3, off111, off112, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            binding.agreementLayout.firstAgreementText.setText(agreeString);
+            binding.applyTerm1Layout.text1.setText(agreeString);
             //把控件设置为可点击
-            binding.agreementLayout.firstAgreementText.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.applyTerm1Layout.text1.setMovementMethod(LinkMovementMethod.getInstance());
 
-            ExpandableTextHelper.ellipsizeText(binding.agreementLayout.secondAgreementText, StringDecoder.decode(""));
-            binding.agreementLayout.thirdAgreementText.setText(StringDecoder.decode(""));
+            ExpandableTextHelper.ellipsizeText(binding.applyTerm1Layout.text2, StringDecoder.decode(""));
+            binding.applyTerm1Layout.text3.setText(StringDecoder.decode(""));
         }
 
         SpannableStringBuilder agreeString2 = new SpannableStringBuilder();
@@ -952,10 +951,10 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
         agreeString2.append(label2);
         ClickableSpan clickableSpan4 = new CallbackClickableSpan(Color.parseColor("#3CAE70"), false, this::openAccidentInsurance);
         agreeString2.setSpan(clickableSpan4, from, to, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.accidentInsuranceText.setText(agreeString2);
+        binding.insuranceConfirmText.setText(agreeString2);
         //把控件设置为可点击
-        binding.accidentInsuranceText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.accidentInsuranceCheck.setOnClickListener(new View.OnClickListener() {
+        binding.insuranceConfirmText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.insuranceConfirmCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
@@ -987,9 +986,9 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
             public void onConfirm() {
                 incrementDepth();
                 if (actionType == 1) {
-                    binding.bprAgreementLayout.bprRegisterCheck.setChecked(true);
+                    binding.applyTerm2Layout.bprConfirmCheckbox1.setChecked(true);
                 } else if (actionType == 0) {
-                    binding.bprAgreementLayout.bprTermsCheck.setChecked(true);
+                    binding.applyTerm2Layout.bprConfirmCheckbox2.setChecked(true);
                 }
             }
 
@@ -1024,7 +1023,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
             @Override
             public void onConfirm() {
                 incrementDepth();
-                binding.agreementLayout.firstAgreementCheck.setChecked(true);
+                binding.applyTerm1Layout.checkbox1.setChecked(true);
             }
 
             @Override
@@ -1042,20 +1041,20 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
 
             @Override
             public void onClosed(long startDialogTime, long endDialogTime, int actionDialogCount) {
-                timingRecord.setActionCount(actionDialogCount);
+                timingRecord.setActionCnt(actionDialogCount);
                 timingRecord.setDuration(endDialogTime - startDialogTime);
                 timingRecord.setStartTime(startDialogTime);
                 timingRecord.setEndTime(endDialogTime);
 
-                BehaviorRecorder.getInstance().recordApplyBehavior(createTime, timingRecord, surveyRecords, checkState1,
+                BehaviorRecorder.getInstance().recordLoanHooks(createTime, timingRecord, surveyRecords, checkState1,
                         checkState2, checkState3, accidentChoice,
-                        binding.accidentInsuranceCheck.isChecked() ? 2 : 1, depth, 2);
+                        binding.insuranceConfirmCheckBox.isChecked() ? 2 : 1, depth, 2);
             }
 
             @Override
             public void onConfirm() {
                 incrementDepth();
-                binding.bprAgreementLayout.bprCreditCheck.setChecked(true);
+                binding.applyTerm2Layout.bprConfirmCheckbox3.setChecked(true);
             }
 
             @Override
@@ -1138,7 +1137,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
                 @Override
                 public void onConfirm() {
                     incrementDepth();
-                    binding.accidentInsuranceCheck.setChecked(true);
+                    binding.insuranceConfirmCheckBox.setChecked(true);
                 }
 
                 @Override
@@ -1163,20 +1162,20 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
 
             @Override
             public void onClosed(long startDialogTime, long endDialogTime, int actionDialogCount) {
-                timingRecord.setActionCount(actionDialogCount);
+                timingRecord.setActionCnt(actionDialogCount);
                 timingRecord.setDuration(endDialogTime - startDialogTime);
                 timingRecord.setStartTime(startDialogTime);
                 timingRecord.setEndTime(endDialogTime);
 
-                BehaviorRecorder.getInstance().recordApplyBehavior(createTime, timingRecord, surveyRecords, checkState1,
+                BehaviorRecorder.getInstance().recordLoanHooks(createTime, timingRecord, surveyRecords, checkState1,
                         checkState2, checkState3, accidentChoice,
-                        binding.accidentInsuranceCheck.isChecked() ? 2 : 1, depth, 2);
+                        binding.insuranceConfirmCheckBox.isChecked() ? 2 : 1, depth, 2);
             }
 
             @Override
             public void onConfirm() {
                 incrementDepth();
-                binding.agreementLayout.firstAgreementCheck.setChecked(true);
+                binding.applyTerm1Layout.checkbox1.setChecked(true);
                 if (showTwoButtons) {
                     submitApply();
                 }
@@ -1200,20 +1199,20 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
 
             @Override
             public void onClosed(long startDialogTime, long endDialogTime, int actionDialogCount) {
-                timingRecord.setActionCount(actionDialogCount);
+                timingRecord.setActionCnt(actionDialogCount);
                 timingRecord.setDuration(endDialogTime - startDialogTime);
                 timingRecord.setStartTime(startDialogTime);
                 timingRecord.setEndTime(endDialogTime);
 
-                BehaviorRecorder.getInstance().recordApplyBehavior(createTime, timingRecord, surveyRecords, checkState1,
+                BehaviorRecorder.getInstance().recordLoanHooks(createTime, timingRecord, surveyRecords, checkState1,
                         checkState2, checkState3, accidentChoice,
-                        binding.accidentInsuranceCheck.isChecked() ? 2 : 1, depth, 2);
+                        binding.insuranceConfirmCheckBox.isChecked() ? 2 : 1, depth, 2);
             }
 
             @Override
             public void onConfirm() {
                 incrementDepth();
-                binding.agreementLayout.firstAgreementCheck.setChecked(true);
+                binding.applyTerm1Layout.checkbox1.setChecked(true);
                 if (showTwoButtons) {
                     submitApply();
                 }
@@ -1250,7 +1249,7 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
             dialog.setOnEmpowerListener(new BprNoticeDialog.OnEmpowerListener() {
                 @Override
                 public void onSuccess() {
-                    binding.bprAgreementLayout.bprRegisterCheck.setChecked(true);
+                    binding.applyTerm2Layout.bprConfirmCheckbox1.setChecked(true);
                     markUserBpr();
                     if (applyAfter) {
                         proceedApply();
@@ -1274,12 +1273,12 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
                 record.setStartTime(startDialogTime);
                 record.setEndTime(endDialogTime);
                 record.setDuration(endDialogTime - startDialogTime);
-                record.setActionCount(actionDialogCount);
+                record.setActionCnt(actionDialogCount);
                 surveyRecords.add(record);
 
-                BehaviorRecorder.getInstance().recordApplyBehavior(createTime, timingRecord, surveyRecords, checkState1,
+                BehaviorRecorder.getInstance().recordLoanHooks(createTime, timingRecord, surveyRecords, checkState1,
                         checkState2, checkState3, accidentChoice,
-                        binding.accidentInsuranceCheck.isChecked() ? 2 : 1, depth, 2);
+                        binding.insuranceConfirmCheckBox.isChecked() ? 2 : 1, depth, 2);
             }
         });
         dialog.show();
@@ -1301,12 +1300,12 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
                 record.setStartTime(startDialogTime);
                 record.setEndTime(endDialogTime);
                 record.setDuration(endDialogTime - startDialogTime);
-                record.setActionCount(actionDialogCount);
+                record.setActionCnt(actionDialogCount);
                 surveyRecords.add(record);
 
-                BehaviorRecorder.getInstance().recordApplyBehavior(createTime, timingRecord, surveyRecords, checkState1,
+                BehaviorRecorder.getInstance().recordLoanHooks(createTime, timingRecord, surveyRecords, checkState1,
                         checkState2, checkState3, accidentChoice,
-                        binding.accidentInsuranceCheck.isChecked() ? 2 : 1, depth, 2);
+                        binding.insuranceConfirmCheckBox.isChecked() ? 2 : 1, depth, 2);
             }
         });
         dialog.show();
@@ -1328,9 +1327,9 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
         extra.put("loan_term", confirmInfo.getLoanTerm());
         extra.put("term_unit", confirmInfo.getTermUnit());
         extra.put("is_new_calculate", modeGridNew);
-        extra.put("accidentInsurance", binding.accidentInsuranceCheck.isChecked());
+        extra.put("accidentInsurance", binding.insuranceConfirmCheckBox.isChecked());
         WebPreviewDialog dialog = new WebPreviewDialog(this, AppConstants.getCalculationUrl(), true, extra);
-        dialog.create();
+        dialog.build();
 
         dialog.setListener(new ProgressCallback() {
             @Override
@@ -1339,19 +1338,19 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
                 record.setStartTime(startDialogTime);
                 record.setEndTime(endDialogTime);
                 record.setDuration(endDialogTime - startDialogTime);
-                record.setActionCount(actionDialogCount);
+                record.setActionCnt(actionDialogCount);
                 surveyRecords.add(record);
 
-                BehaviorRecorder.getInstance().recordApplyBehavior(createTime, timingRecord, surveyRecords, checkState1,
+                BehaviorRecorder.getInstance().recordLoanHooks(createTime, timingRecord, surveyRecords, checkState1,
                         checkState2, checkState3, accidentChoice,
-                        binding.accidentInsuranceCheck.isChecked() ? 2 : 1, depth, 2);
+                        binding.insuranceConfirmCheckBox.isChecked() ? 2 : 1, depth, 2);
             }
         });
         dialog.show();
     }
 
     private void showAccidentDialog() {
-        if (!supportsAccidentInsurance || accidentInsureDoc.isEmpty() || binding.accidentInsuranceCheck.isChecked()) {
+        if (!supportsAccidentInsurance || accidentInsureDoc.isEmpty() || binding.insuranceConfirmCheckBox.isChecked()) {
             return;
         }
         accidentChoice = 1;
@@ -1363,26 +1362,26 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
     }
 
     private void onAccidentChecked(boolean checked) {
-        binding.accidentInsuranceCheck.setChecked(checked);
+        binding.insuranceConfirmCheckBox.setChecked(checked);
         incrementDepth();
     }
 
     private void setupAccidentInsurance() {
         if (supportsAccidentInsurance) {
-            binding.accidentInsuranceLayout.setVisibility(View.VISIBLE);
+            binding.insuranceConfirmLayout.setVisibility(View.VISIBLE);
 
             accidentInsureUrl = confirmInfo.getAccidentInsureUrl();
             accidentInsureDoc = confirmInfo.getAccidentInsureDoc();
 
             if (isBprProduct()) {
-                binding.accidentInsuranceCheck.setChecked(true);
+                binding.insuranceConfirmCheckBox.setChecked(true);
 
             } else {
-                binding.accidentInsuranceCheck.setChecked(confirmInfo.isAgreeAccidentInsurance());
+                binding.insuranceConfirmCheckBox.setChecked(confirmInfo.isAgreeAccidentInsurance());
 
             }
         } else {
-            binding.accidentInsuranceLayout.setVisibility(View.GONE);
+            binding.insuranceConfirmLayout.setVisibility(View.GONE);
         }
     }
 

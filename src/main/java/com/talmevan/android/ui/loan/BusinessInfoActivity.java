@@ -55,7 +55,7 @@ public class BusinessInfoActivity extends BaseV2Activity<ActivityBusinessInfoBin
      * All seven fields must have a value. This result drives the commit button's enabled state.
      */
     private boolean isFormComplete() {
-        return companyNameItem.hasValue() && companyOwnerItem.hasSelection() && companyTypeItem.hasSelection() && yearsTypeItem.hasSelection() && companyPhoneItem.hasValue() && dayIncomeItem.hasValue() && companyAddressItem.hasValue();
+        return companyNameItem.hasValue() && companyOwnerItem.hasValue() && companyTypeItem.hasValue() && yearsTypeItem.hasValue() && companyPhoneItem.hasValue() && dayIncomeItem.hasValue() && companyAddressItem.hasValue();
     }
 
     /**
@@ -79,9 +79,9 @@ public class BusinessInfoActivity extends BaseV2Activity<ActivityBusinessInfoBin
 
     private void fillForm(BusinessInfo businessInfo) {
         companyNameItem.setText(businessInfo.getCompany_name());
-        companyOwnerItem.setSelection(businessInfo.getCompany_owner());
-        companyTypeItem.setSelection(businessInfo.getCompany_type());
-        yearsTypeItem.setSelection(businessInfo.getYeas_type());
+        companyOwnerItem.applySelection(businessInfo.getCompany_owner());
+        companyTypeItem.applySelection(businessInfo.getCompany_type());
+        yearsTypeItem.applySelection(businessInfo.getYeas_type());
         companyPhoneItem.setText(businessInfo.getCompany_phone());
         dayIncomeItem.setText(businessInfo.getDay_income());
         companyAddressItem.setText(businessInfo.getCompany_address());

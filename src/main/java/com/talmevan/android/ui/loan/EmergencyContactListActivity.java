@@ -350,7 +350,7 @@ public class EmergencyContactListActivity extends BaseV2Activity<ContactListBind
         if (AppPreferences.getInstance().isCreditApproved()) {
             ((ContactListBinding) binding).phone01.setOnImeActionListener(runnable);
         } else {
-            ((ContactListBinding) binding).phone01.addValueTextWatcher(new EmergencyContactListActivity$PhoneOneWatcher(this, runnable));
+            ((ContactListBinding) binding).phone01.addValueTextWatcher(new PhoneWatcher(runnable));
         }
     }
 
@@ -394,7 +394,7 @@ public class EmergencyContactListActivity extends BaseV2Activity<ContactListBind
         if (AppPreferences.getInstance().isCreditApproved()) {
             ((ContactListBinding) binding).phone02.setOnImeActionListener(runnable);
         } else {
-            ((ContactListBinding) binding).phone02.addValueTextWatcher(new EmergencyContactListActivity$PhoneTwoWatcher(this, runnable));
+            ((ContactListBinding) binding).phone02.addValueTextWatcher(new PhoneWatcher(runnable));
         }
     }
 
@@ -831,6 +831,30 @@ public class EmergencyContactListActivity extends BaseV2Activity<ContactListBind
         if (isValid) {
             ((ContactListBinding) binding).phone01.setError("");
             ((ContactListBinding) binding).phone02.setError("");
+        }
+    }
+
+    // Runs the guided-flow callback once a picked phone number lands in the field.
+    private static final class PhoneWatcher implements TextWatcher {
+        private final Runnable callback;
+
+        PhoneWatcher(Runnable callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i1, int i2) {
+        }
+
+        @Override
+        public void onTextChanged(@Nullable CharSequence charSequence, int i, int i1, int i2) {
+        }
+
+        @Override
+        public void afterTextChanged(@Nullable Editable editable) {
+            if (callback != null) {
+                callback.run();
+            }
         }
     }
 

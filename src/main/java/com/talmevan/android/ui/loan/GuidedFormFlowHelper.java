@@ -57,8 +57,8 @@ public class GuidedFormFlowHelper {
     private void scrollToFirstPending() {
         for (int i = 0; i < fields.size(); i++) {
             FormSection field = fields.get(i);
-            if (field.visibleCheck.check()
-                    && !field.completedCheck.check()) {
+            if (field.visibleCheck.isVisible()
+                    && !field.completedCheck.isComplete()) {
                 scrollToField(i);
                 return;
             }
@@ -72,7 +72,7 @@ public class GuidedFormFlowHelper {
 
     private void advanceFrom(int completedIndex) {
         FormSection field = fields.get(completedIndex);
-        if (!field.completedCheck.check()) return;
+        if (!field.completedCheck.isComplete()) return;
         int next = findNextIndex(completedIndex);
         if (next >= 0) {
             scrollToField(next);
@@ -83,8 +83,8 @@ public class GuidedFormFlowHelper {
         int start = (advanceMode == AdvanceMode.STRICT) ? 0 : current + 1;
         for (int i = start; i < fields.size(); i++) {
             FormSection field = fields.get(i);
-            if (field.visibleCheck.check()
-                    && !field.completedCheck.check()) {
+            if (field.visibleCheck.isVisible()
+                    && !field.completedCheck.isComplete()) {
                 return i;
             }
         }
@@ -120,7 +120,7 @@ public class GuidedFormFlowHelper {
     }
 
     private static void triggerAction(FormSection field) {
-        field.activatorResId.activate();
+        field.activator.activate();
     }
 
 
@@ -138,7 +138,7 @@ public class GuidedFormFlowHelper {
         for (int i = 0; i < fields.size(); i++) {
             final int fieldIndex = i;
             FormSection field = fields.get(i);
-            field.completeSetter.setListener(() -> handleFieldChange(fieldIndex));
+            field.completeSetter.setCompleteListener(() -> handleFieldChange(fieldIndex));
         }
     }
 

@@ -307,7 +307,7 @@ public class MessageApproveListActivity extends BaseV2Activity<MsgApproveListBin
         binding.rvList.setLayoutManager(manager);
         items = AuthStepController.getApproveList();
         adapter = new MessageApproveAdapter();
-        adapter.w(items);
+        adapter.setList(items);
         binding.rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override

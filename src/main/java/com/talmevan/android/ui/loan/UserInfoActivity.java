@@ -150,45 +150,45 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
         });
 
         if (signSwitchOn) {
-            binding.emailEdit.setVisibility(View.GONE);
+            binding.userInfoEmail.setVisibility(View.GONE);
         } else {
-            binding.emailEdit.setVisibility(View.VISIBLE);
+            binding.userInfoEmail.setVisibility(View.VISIBLE);
         }
 
         String loanType = AppPreferences.getInstance().getStringOrDefault(CacheKeys.TYPE_LOAN_KEY, "");
         // Loan type "1" hides the user type selector and fixes user_type to "2", so no company
         // section is built and companyItem stays null.
         if ("1".equals(loanType)) {
-            binding.userTypeSelector.setVisibility(View.GONE);
+            binding.userInfoUserType.setVisibility(View.GONE);
             answers.put("user_type", "2");
         } else {
-            companyItem = new WorkInfoSection(binding.userTypeSelector,
+            companyItem = new WorkInfoSection(binding.userInfoUserType,
                     "aRe6Vro71aq1IgQeJFO32g==",
                     UserInfoActivity.this,
-                    binding.workInfoLayout, companyAnswers);
-            binding.userTypeSelector.setVisibility(View.VISIBLE);
+                    binding.userInfoWorkInfo, companyAnswers);
+            binding.userInfoUserType.setVisibility(View.VISIBLE);
         }
-        workExperienceItem = new SingleChoiceLabelSelector(binding.workExperienceSelector, "sZAMSKJiySixJNqlX5d755VwGV9FCBd8lC0tULd57vs=", R2.ArrayRes2.user_info_work_experience, UserInfoActivity.this, "work_experience", answers);
-        workNatureItem = new SingleChoiceLabelSelector(binding.workNatureSelector, "LSZDU9Z4mMop8z43Lpnc2g==", R2.ArrayRes2.user_info_work_nature, UserInfoActivity.this, "work_nature", answers);
-        maritalStatusItem = new SingleChoiceLabelSelector(binding.maritalStatusSelector,
+        workExperienceItem = new SingleChoiceLabelSelector(binding.userInfoWorkExperience, "sZAMSKJiySixJNqlX5d755VwGV9FCBd8lC0tULd57vs=", R2.ArrayRes2.user_info_work_experience, UserInfoActivity.this, "work_experience", answers);
+        workNatureItem = new SingleChoiceLabelSelector(binding.userInfoWorkNature, "LSZDU9Z4mMop8z43Lpnc2g==", R2.ArrayRes2.user_info_work_nature, UserInfoActivity.this, "work_nature", answers);
+        maritalStatusItem = new SingleChoiceLabelSelector(binding.userInfoMaritalStatus,
                 "qWlNj9OH5HeMCd+i327NhVL9macRv/p41e6hWdi3fTY=",
                 R2.ArrayRes2.user_info_marital_status,
                 UserInfoActivity.this,
                 "marital_status", answers);
 
-        educationItem = new SingleChoiceLabelSelector(binding.educationSelector,
+        educationItem = new SingleChoiceLabelSelector(binding.userInfoEducation,
                 "/cLxgUAIclegk8slQZosSLajQqBD0jeLI7gmyVkM6fI=",
                 R2.ArrayRes2.user_info_education,
                 UserInfoActivity.this,
                 "education", answers);
 
-        religionItem = new SingleChoiceLabelSelector(binding.religionSelector, "53jwImdKH/DgSsvdGq7ZCA==", R2.ArrayRes2.user_info_religion, UserInfoActivity.this, "religion", answers);
-        monthIncomeItem = new SingleChoiceLabelSelector(binding.monthIncomeSelector,
+        religionItem = new SingleChoiceLabelSelector(binding.userInfoReligion, "53jwImdKH/DgSsvdGq7ZCA==", R2.ArrayRes2.user_info_religion, UserInfoActivity.this, "religion", answers);
+        monthIncomeItem = new SingleChoiceLabelSelector(binding.userInfoMonthIncome,
                 "4xDvFzRbmPENcQMI8AVItQAMN/E7cVPr2QsbU40wEFA=",
                 R2.ArrayRes2.user_info_month_income, UserInfoActivity.this, "month_income", answers);
 
         emailItem = new TextFieldController(
-                binding.emailEdit,
+                binding.userInfoEmail,
                 UserInfoActivity.this,
                 "email", answers);
 
@@ -198,16 +198,16 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
                 : R2.ArrayRes2.user_info_loan_purpose;
 
         loanPurposeItem = new SingleChoiceLabelSelector(
-                binding.loanPurposeSelector, "/XcNkO1efgx2q8VSQZzPtif4bgR/Rn7rRsrSLVtcxBw=", loanPurposeRes, UserInfoActivity.this, "loan_purpose", answers);
-        hasHouseItem = new SingleChoiceLabelSelector(binding.hasHouseSelector,
+                binding.userInfoLoanPurpose, "/XcNkO1efgx2q8VSQZzPtif4bgR/Rn7rRsrSLVtcxBw=", loanPurposeRes, UserInfoActivity.this, "loan_purpose", answers);
+        hasHouseItem = new SingleChoiceLabelSelector(binding.userInfoHasHouse,
                 "aIbctssgOkyLQ+SpeIIsZkyD7C0JBX6sHWP4WiQmoGI=",
                 R2.ArrayRes2.has_house,
                 UserInfoActivity.this,
                 "has_house", answers);
 
-        areaItem = new AddressFieldController(binding.areaInfo, UserInfoActivity.this, areaAnswers);
-        fundsItem = new SourceFieldController(binding.fundsSourceSelector,
-                binding.fundsSourceOtherLayout,
+        areaItem = new AddressFieldController(binding.userInfoArea, UserInfoActivity.this, areaAnswers);
+        fundsItem = new SourceFieldController(binding.userInfoFundsSource,
+                binding.userInfoFundsSourceOther,
                 R2.ArrayRes2.funds_source, UserInfoActivity.this, fundsAnswers);
 
         // Must run after every controller is created: buildSections reads companyItem right away
@@ -215,11 +215,11 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
         // later.
         flowHelper = new GuidedFormFlowHelper(
                 UserInfoActivity.this,
-                binding.scrollView,
+                binding.userInfoScrollView,
                 buildSections(),
                 GuidedFormFlowHelper.AdvanceMode.RELAXED
         );
-        binding.commitButton.setOnClickListener(new View.OnClickListener() {
+        binding.userInfoCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
@@ -241,7 +241,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
     @Override
     public void onString(@Nullable String value) {
         incrementDepth();
-        binding.commitButton
+        binding.userInfoCommit
                 .setEnabled(isFormComplete());
     }
 
@@ -279,7 +279,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
             UserInfo.FundsBean fundsBean = info.getFunds();
             fundsItem.applyFunds(fundsBean);
 
-            binding.commitButton
+            binding.userInfoCommit
                     .setEnabled(isFormComplete());
         }
 
@@ -461,28 +461,28 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
     private List<FormSection> buildSections() {
         List<FormSection> sections = new ArrayList<>();
         sections.add(new FormSection(
-                binding.educationSelector,
+                binding.userInfoEducation,
                 this::isEducationValid,
                 UserInfoActivity::isEducationOptional,
                 this::clearEducation,
                 this::setEducationListener));
-        sections.add(new FormSection(binding.maritalStatusSelector,
+        sections.add(new FormSection(binding.userInfoMaritalStatus,
                 this::isMaritalStatusValid,
                 UserInfoActivity::isMaritalOptional,
                 this::clearMaritalStatus,
                 this::setMaritalStatusListener));
 
-        sections.add(new FormSection(binding.religionSelector,
+        sections.add(new FormSection(binding.userInfoReligion,
                 this::isReligionValid,
                 UserInfoActivity::isReligionOptional,
                 this::clearReligion,
                 this::setReligionListener));
-        sections.add(new FormSection(binding.loanPurposeSelector,
+        sections.add(new FormSection(binding.userInfoLoanPurpose,
                 this::isLoanPurposeValid,
                 UserInfoActivity::isLoanPurposeOptional,
                 this::clearLoanPurpose,
                 this::setLoanPurposeListener));
-        sections.add(new FormSection(binding.fundsSourceSelector,
+        sections.add(new FormSection(binding.userInfoFundsSource,
                 this::isFundsValid,
                 UserInfoActivity::isFundsOptional,
                 this::clearFunds,
@@ -491,41 +491,41 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
         // Seen by the flow only while the user type selector is shown, so for loan type "1" this
         // section and the two company sections after it are never visible.
         sections.add(new FormSection(
-                binding.userTypeSelector,
+                binding.userInfoUserType,
                 this::isCompanyValid,
                 this::isCompanyVisible,
                 this::clearCompany,
                 this::setCompanyListener));
 
         sections.add(new FormSection(
-                companyItem != null ? companyItem.getCompanyField() : binding.userTypeSelector,
+                companyItem != null ? companyItem.getCompanyField() : binding.userInfoUserType,
                 this::isCompanyFilled,
                 this::isCompanyReady,
                 this::activateCompany,
                 this::setCompanyCompleteListener));
         sections.add(new FormSection(
-                companyItem != null ? companyItem.getCompanyPhoneField() : binding.userTypeSelector,
+                companyItem != null ? companyItem.getCompanyPhoneField() : binding.userInfoUserType,
                 this::isCompanyChecked,
                 this::isCompanyLocked,
                 this::resetCompany,
                 this::setCompanyResetListener));
 
-        sections.add(new FormSection(binding.workNatureSelector,
+        sections.add(new FormSection(binding.userInfoWorkNature,
                 this::isWorkNatureValid,
                 UserInfoActivity::isWorkNatureOptional,
                 this::clearWorkNature,
                 this::setWorkNatureListener));
-        sections.add(new FormSection(binding.workExperienceSelector,
+        sections.add(new FormSection(binding.userInfoWorkExperience,
                 this::isWorkExperienceValid,
                 UserInfoActivity::isWorkExperienceOptional,
                 this::clearWorkExperience,
                 this::setWorkExperienceListener));
-        sections.add(new FormSection(binding.monthIncomeSelector,
+        sections.add(new FormSection(binding.userInfoMonthIncome,
                 this::isMonthIncomeValid,
                 UserInfoActivity::isMonthIncomeOptional,
                 this::clearMonthIncome,
                 this::setMonthIncomeListener));
-        sections.add(new FormSection(binding.hasHouseSelector,
+        sections.add(new FormSection(binding.userInfoHasHouse,
                 this::isHasHouseValid,
                 UserInfoActivity::isHasHouseOptional,
                 this::clearHasHouse,
@@ -533,13 +533,13 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
 
         // Area is picked in AreaHierarchyActivity, and the result comes back through
         // onActivityResult, not through the change listener alone.
-        sections.add(new FormSection(binding.areaInfo,
+        sections.add(new FormSection(binding.userInfoArea,
                 this::isAreaValid,
                 UserInfoActivity::isAreaOptionalDefault,
                 this::clearArea,
                 this::setAreaListener));
 
-        sections.add(new FormSection(binding.emailEdit,
+        sections.add(new FormSection(binding.userInfoEmail,
                 this::isEmailValid, this::isEmailVisible, this::clearEmail, this::setEmailListener));
         return sections;
     }
@@ -633,7 +633,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
      * Follows the same visibility that initView gives the selector according to the loan type.
      */
     private boolean isCompanyVisible() {
-        return binding.userTypeSelector.getVisibility() == View.VISIBLE;
+        return binding.userInfoUserType.getVisibility() == View.VISIBLE;
     }
 
     private boolean isCompanyValid() {
@@ -781,7 +781,7 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
      * Tracks the signSwitchOn rule from initView: a hidden email field drops out of the flow.
      */
     private boolean isEmailVisible() {
-        return binding.emailEdit.getVisibility() == View.VISIBLE;
+        return binding.userInfoEmail.getVisibility() == View.VISIBLE;
     }
 
     private boolean isEmailValid() {

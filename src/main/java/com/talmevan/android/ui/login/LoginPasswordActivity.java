@@ -98,7 +98,7 @@ public class LoginPasswordActivity extends BaseV2Activity<ActivityLoginPasswordB
 
     @Override
     protected void onDestroy() {
-        eventHandler.cancelTimer();
+        eventHandler.unregister();
         int isLogin = AppController.getInstance().isLoggedIn()?1:2;
         BehaviorRecorder.getInstance().recordStepTen(createTime, depth, isLogin);
         super.onDestroy();
@@ -121,7 +121,7 @@ public class LoginPasswordActivity extends BaseV2Activity<ActivityLoginPasswordB
     private void onSubmitClicked(View view) {
         increaseDepth();
         AppUiUtils.hideKeyboard(binding.loginPwdButton, this);
-        String pwd = binding.pwdEditText.getInputText();
+        String pwd = binding.pwdEditText.getText();
         if (TextUtils.isEmpty(phoneNumber) || phoneNumber.length() < 9 || phoneNumber.length() > 12
                 ||TextUtils.isEmpty(pwd) || pwd.length() < 6 || pwd.length() > 16) {
             ToastUtils2.showToast(StringDecoder.decode(""));
@@ -131,7 +131,7 @@ public class LoginPasswordActivity extends BaseV2Activity<ActivityLoginPasswordB
     }
 
     private boolean updateSubmitButton(){
-        String pwd = binding.pwdEditText.getInputText();
+        String pwd = binding.pwdEditText.getText();
         boolean isEnable = !TextUtils.isEmpty(phoneNumber) && phoneNumber.length() >= 9 && phoneNumber.length() <= 12
                 &&!TextUtils.isEmpty(pwd) && pwd.length() >= 6 && pwd.length() <= 16;
         binding.loginPwdButton.setEnabled(isEnable);
@@ -150,7 +150,7 @@ public class LoginPasswordActivity extends BaseV2Activity<ActivityLoginPasswordB
         }
         EventTrackUtils.logEvent2(this, EventTrackUtils.EVENT_LOGON_PWD);
         showLoading();
-        String pwd = binding.pwdEditText.getInputText();
+        String pwd = binding.pwdEditText.getText();
         AccountController.getInstance().loginByPasswordAsync(phoneNumber, pwd);
     }
 

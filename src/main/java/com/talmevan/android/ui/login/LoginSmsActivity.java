@@ -325,7 +325,7 @@ public class LoginSmsActivity extends BaseV2Activity<ActivityLoginSmsBinding> im
 
     @Override
     protected void onDestroy() {
-        eventHandler.cancelTimer();
+        eventHandler.unregister();
         if (countdownTimer != null) {
             countdownTimer.clearListener();
             countdownTimer=null;

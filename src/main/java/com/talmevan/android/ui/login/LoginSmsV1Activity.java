@@ -292,7 +292,7 @@ public class LoginSmsV1Activity extends BaseV2Activity<ActivityLoginSmsBinding2>
     private void onSubmitClick(View view) {
         incrementDepth();
         AppUiUtils.hideKeyboard(binding.btnLoginSms, this);
-        if (TextUtils.isEmpty(binding.etCodeLoginSms.getCode())) {
+        if (TextUtils.isEmpty(binding.etCodeLoginSms.getTrimmedText())) {
             ToastUtils2.showToast("");
             return;
         }
@@ -305,11 +305,11 @@ public class LoginSmsV1Activity extends BaseV2Activity<ActivityLoginSmsBinding2>
             return;
         }
         if (!TextUtils.isEmpty(phoneNumber)) {
-            EventTrackUtils.logEvent2(this, EventTrackUtils.LOGIN_SMS);
+            EventTrackUtils.logEvent2(this, EventTrackUtils.EVENT_LOGON_SMS);
             showLoading();
             AccountController.getInstance().loginByVCodeAsync(
                     phoneNumber,
-                    binding.etCodeLoginSms.getCode()
+                    binding.etCodeLoginSms.getTrimmedText()
             );
         }
     }

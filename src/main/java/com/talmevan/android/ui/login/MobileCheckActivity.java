@@ -25,6 +25,7 @@ import com.talmevan.android.controller.EventController;
 import com.talmevan.android.controller.LocationController;
 import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.databinding.ActivityMobileCheckBinding;
+import com.talmevan.android.databinding.ToolbarV2Binding;
 import com.talmevan.android.http.AppConstants;
 import com.talmevan.android.ui.main.MainActivity;
 import com.talmevan.android.util.ActivityStack;
@@ -65,7 +66,7 @@ public class MobileCheckActivity extends BaseV2Activity<ActivityMobileCheckBindi
 
     @Override
     protected View getTopView() {
-        return binding.titleBar.getRoot();
+        return binding.viewToolbar.getRoot();
     }
 
     @Override
@@ -75,22 +76,22 @@ public class MobileCheckActivity extends BaseV2Activity<ActivityMobileCheckBindi
         requestPhoneHint();
         showAgreementDialog();
 
-        binding.titleBar.tvTitle.setText(getString(R.string.app_name));
+        ((ToolbarV2Binding) binding.viewToolbar).titleText.setText(getString(R.string.app_name));
 
-        binding.btnNext.setEnabled(false);
+        binding.btnMobileCheck.setEnabled(false);
 
         AppUiUtils.showServiceFloatingView(this);
 
         AppController.getInstance().registerPushToken();
 
         boolean noticeVisible = AppPreferences.getInstance().isNoticeVisible();
-        binding.layoutNotice.setVisibility(noticeVisible ? View.VISIBLE : View.GONE);
+        binding.layoutComplianceNoticeMobileCheck.setVisibility(noticeVisible ? View.VISIBLE : View.GONE);
 
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        ((ToolbarV2Binding) binding.viewToolbar).backButton.setOnClickListener(this::onBackClick);
 
-        binding.etMobile.setOnTextChangeListener(this::onMobileTextChanged);
+        binding.etMobileCheck.setOnTextChangeListener(this::onMobileTextChanged);
 
-        binding.btnNext.setOnClickListener(this::onNextClick);
+        binding.btnMobileCheck.setOnClickListener(this::onNextClick);
 
     }
 
@@ -103,7 +104,7 @@ public class MobileCheckActivity extends BaseV2Activity<ActivityMobileCheckBindi
                     Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
                     String mobileOriginal = credential.getId();
                     if (!TextUtils.isEmpty(mobileOriginal)) {
-                        binding.etMobile.setText(StringUtils2.stripCountryCode(mobileOriginal));
+                        binding.etMobileCheck.setText(StringUtils2.stripCountryCode(mobileOriginal));
                     }
                 }
                 break;
@@ -152,14 +153,14 @@ public class MobileCheckActivity extends BaseV2Activity<ActivityMobileCheckBindi
         if (!validateMobileInput()) {
             return;
         }
-        AppUiUtils.hideKeyboard(binding.btnNext, this);
+        AppUiUtils.hideKeyboard(binding.btnMobileCheck, this);
 
         if (AccountGuard.shouldShowDefaultDialog()) {
             showDefaultDialog();
             return;
         }
 
-        String mobileNumber = binding.etMobile.getInputText();
+        String mobileNumber = binding.etMobileCheck.getText();
 
         showLoading();
         EventController.INSTANCE.reportEvent(EventController.attributeEvent);
@@ -171,7 +172,7 @@ public class MobileCheckActivity extends BaseV2Activity<ActivityMobileCheckBindi
     private void submitMobileCheck() {
         EventController.INSTANCE.reportEvent(EventController.statusEvent);
         showLoading();
-        String mobileNumber = binding.etMobile.getInputText();
+        String mobileNumber = binding.etMobileCheck.getText();
         AccountController.getInstance().checkAccountStatusAsync(mobileNumber);
     }
 
@@ -212,7 +213,7 @@ public class MobileCheckActivity extends BaseV2Activity<ActivityMobileCheckBindi
     }
 
     private void submitLocation(String locationGroup) {
-        String mobileNumber = binding.etMobile.getInputText();
+        String mobileNumber = binding.etMobileCheck.getText();
         String installData = AppPreferences.getInstance().getString(CacheKeys.INSTALL_CONVERSION_DATA_KEY);
         AccountController.getInstance().loadAccountAttributeAsync(mobileNumber, JsonUtils.toMap(locationGroup), JsonUtils.toMap(installData));
 
@@ -222,11 +223,11 @@ public class MobileCheckActivity extends BaseV2Activity<ActivityMobileCheckBindi
      * 手机框是否输入合法
      */
     private boolean validateMobileInput() {
-        String mobileNumber = binding.etMobile.getInputText();
+        String mobileNumber = binding.etMobileCheck.getText();
         boolean valid = !TextUtils.isEmpty(mobileNumber)
                 && mobileNumber.length() >= 9
                 && mobileNumber.length() <= 12;
-        binding.btnNext.setEnabled(valid);
+        binding.btnMobileCheck.setEnabled(valid);
         return valid;
     }
 

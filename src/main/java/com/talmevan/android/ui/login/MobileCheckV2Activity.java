@@ -65,7 +65,7 @@ public class MobileCheckV2Activity extends BaseV2Activity<MobileCheckBinding2> {
 
     @Override
     protected View getTopView() {
-        return binding.titleBar.getRoot();
+        return binding.toolbar.getRoot();
     }
 
     @Override
@@ -75,19 +75,19 @@ public class MobileCheckV2Activity extends BaseV2Activity<MobileCheckBinding2> {
         requestPhoneHint();
         showAgreementDialog();
 
-        binding.titleBar.tvTitle.setText(getString(R.string.app_name));
+        binding.toolbar.txtTitle.setText(getString(R.string.app_name));
 
-        binding.btnNext.setEnabled(false);
+        binding.btnMobileCheck.setEnabled(false);
 
         AppUiUtils.showServiceFloatingView(this);
 
         AppController.getInstance().registerPushToken();
 
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbar.ibBack.setOnClickListener(this::onBackClick);
 
-        binding.etMobile.setOnTextChangeListener(this::onMobileTextChanged);
+        binding.etMobileCheck.setOnTextChangeListener(this::onMobileTextChanged);
 
-        binding.btnNext.setOnClickListener(this::onNextClick);
+        binding.btnMobileCheck.setOnClickListener(this::onNextClick);
 
     }
 
@@ -100,7 +100,7 @@ public class MobileCheckV2Activity extends BaseV2Activity<MobileCheckBinding2> {
                     Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
                     String mobileOriginal = credential.getId();
                     if (!TextUtils.isEmpty(mobileOriginal)) {
-                        binding.etMobile.setText(StringUtils2.stripCountryCode(mobileOriginal));
+                        binding.etMobileCheck.setText(StringUtils2.stripCountryCode(mobileOriginal));
                     }
                 }
                 break;
@@ -149,14 +149,14 @@ public class MobileCheckV2Activity extends BaseV2Activity<MobileCheckBinding2> {
         if (!validateMobileInput()) {
             return;
         }
-        AppUiUtils.hideKeyboard(binding.btnNext, this);
+        AppUiUtils.hideKeyboard(binding.btnMobileCheck, this);
 
         if (AccountGuard.shouldShowDefaultDialog()) {
             showDefaultDialog();
             return;
         }
 
-        String mobileNumber = binding.etMobile.getInputText();
+        String mobileNumber = binding.etMobileCheck.getText();
 
         showLoading();
         EventController.INSTANCE.reportEvent(EventController.attributeEvent);
@@ -168,7 +168,7 @@ public class MobileCheckV2Activity extends BaseV2Activity<MobileCheckBinding2> {
     private void submitMobileCheck() {
         EventController.INSTANCE.reportEvent(EventController.statusEvent);
         showLoading();
-        String mobileNumber = binding.etMobile.getInputText();
+        String mobileNumber = binding.etMobileCheck.getText();
         AccountController.getInstance().checkAccountStatusAsync(mobileNumber);
     }
 
@@ -209,7 +209,7 @@ public class MobileCheckV2Activity extends BaseV2Activity<MobileCheckBinding2> {
     }
 
     private void submitLocation(String locationGroup) {
-        String mobileNumber = binding.etMobile.getInputText();
+        String mobileNumber = binding.etMobileCheck.getText();
         String installData = AppPreferences.getInstance().getString(CacheKeys.INSTALL_CONVERSION_DATA_KEY);
         AccountController.getInstance().loadAccountAttributeAsync(mobileNumber, JsonUtils.toMap(locationGroup), JsonUtils.toMap(installData));
 
@@ -219,11 +219,11 @@ public class MobileCheckV2Activity extends BaseV2Activity<MobileCheckBinding2> {
      * 手机框是否输入合法
      */
     private boolean validateMobileInput() {
-        String mobileNumber = binding.etMobile.getInputText();
+        String mobileNumber = binding.etMobileCheck.getText();
         boolean valid = !TextUtils.isEmpty(mobileNumber)
                 && mobileNumber.length() >= 9
                 && mobileNumber.length() <= 12;
-        binding.btnNext.setEnabled(valid);
+        binding.btnMobileCheck.setEnabled(valid);
         return valid;
     }
 

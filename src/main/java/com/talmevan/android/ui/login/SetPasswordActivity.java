@@ -265,7 +265,7 @@ public class SetPasswordActivity extends BaseV2Activity<ActivitySetPasswordBindi
             return;
         }
         if (!TextUtils.isEmpty(userNumber)) {
-            String password = binding.etSetPwd.getPassword();
+            String password = binding.etSetPwd.getText();
             if (password.length() >= 6 && password.length() <= 16) {
                 showLoading();
                 AccountController.getInstance().registerWithCodeAsync(userNumber, pageIndex, binding.textCodeSetPwd.getText().toString(), password);
@@ -299,7 +299,7 @@ public class SetPasswordActivity extends BaseV2Activity<ActivitySetPasswordBindi
         needCheckPrivacy = getIntent().getBooleanExtra("is_need_check_privacy", false);
         binding.tvMobileSetPwd.setText(userNumber);
         binding.btnSetPwd.setEnabled(false);
-        binding.viewToolbar.ivBack.setOnClickListener(view -> SetPasswordActivity.this.onBackClicked(view));
+        binding.viewToolbar.backButton.setOnClickListener(view -> SetPasswordActivity.this.onBackClicked(view));
         binding.textCodeSetPwd.setOnCodeChangedListener(new VerCodeConfigurable.CodeChangedListener() {
             @Override
             public void onCodeTextChanged(CharSequence charSequence, int start, int before, int count) {
@@ -338,7 +338,7 @@ public class SetPasswordActivity extends BaseV2Activity<ActivitySetPasswordBindi
 
     private void updateSubmitButton() {
         String verCode = binding.textCodeSetPwd.getText().toString();
-        String password = binding.etSetPwd.getPassword();
+        String password = binding.etSetPwd.getText();
         boolean enabled = !TextUtils.isEmpty(userNumber)
                 && userNumber.length() >= 8 && userNumber.length() <= 12
                 && !TextUtils.isEmpty(verCode)

@@ -168,8 +168,8 @@ public class SetPasswordV1Activity extends BaseV2Activity<ActivitySetPasswordV1B
     }
 
     private boolean updateSubmitEnabled() {
-        ((ActivitySetPasswordV1Binding) binding).etCodeSetPwd.getText();
-        String newPwd = ((ActivitySetPasswordV1Binding) binding).etSetPwd.getText();
+        ((ActivitySetPasswordV1Binding) binding).etCodeSetPwd.getTrimmedText();
+        String newPwd = ((ActivitySetPasswordV1Binding) binding).etSetPwd.getTrimmedText();
 
         boolean valid =
                 !TextUtils.isEmpty(phoneNumber)
@@ -402,7 +402,7 @@ public class SetPasswordV1Activity extends BaseV2Activity<ActivitySetPasswordV1B
         incrementDepth();
         AppUiUtils.hideKeyboard(((ActivitySetPasswordV1Binding) binding).btnSetPwd, this);
 
-        String otp = ((ActivitySetPasswordV1Binding) binding).etCodeSetPwd.getText();
+        String otp = ((ActivitySetPasswordV1Binding) binding).etCodeSetPwd.getTrimmedText();
         if (TextUtils.isEmpty(otp)) { ToastUtils2.showToast(""); }
         else submitPassword();
     }
@@ -439,11 +439,11 @@ public class SetPasswordV1Activity extends BaseV2Activity<ActivitySetPasswordV1B
     private void submitPassword() {
         if (AccountGuard.isRequestBlocked()) { showDefaultDialog(); return; }
         if (!TextUtils.isEmpty(phoneNumber)) {
-            String newPwd = ((ActivitySetPasswordV1Binding) binding).etSetPwd.getText();
+            String newPwd = ((ActivitySetPasswordV1Binding) binding).etSetPwd.getTrimmedText();
             if (newPwd.length() < 6 || newPwd.length() > 16) { ToastUtils2.showToast(""); }
             else {
                 showLoading();
-                AccountController.getInstance().registerWithCodeAsync(phoneNumber, pageIndex, ((ActivitySetPasswordV1Binding) binding).etCodeSetPwd.getText(), newPwd);
+                AccountController.getInstance().registerWithCodeAsync(phoneNumber, pageIndex, ((ActivitySetPasswordV1Binding) binding).etCodeSetPwd.getTrimmedText(), newPwd);
             }
         }
     }

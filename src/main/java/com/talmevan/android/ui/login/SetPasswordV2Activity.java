@@ -105,7 +105,7 @@ public class SetPasswordV2Activity extends BaseV2Activity<ActivitySetPasswordV2B
     }
 
     private boolean updateSubmitEnabled() {
-        String newPwd = ((ActivitySetPasswordV2Binding) binding).setPwdEditText.getText();
+        String newPwd = ((ActivitySetPasswordV2Binding) binding).setPwdEditText.getTrimmedText();
 
         boolean valid =
                 !TextUtils.isEmpty(phoneNumber)
@@ -159,7 +159,7 @@ public class SetPasswordV2Activity extends BaseV2Activity<ActivitySetPasswordV2B
     private void submitPassword() {
         if (AccountGuard.isRequestBlocked()) { showDefaultDialog(); return; }
         if (!TextUtils.isEmpty(phoneNumber)) {
-            String newPwd = ((ActivitySetPasswordV2Binding) binding).setPwdEditText.getText();
+            String newPwd = ((ActivitySetPasswordV2Binding) binding).setPwdEditText.getTrimmedText();
             if (newPwd.length() < 6 || newPwd.length() > 16) { ToastUtils2.showToast(""); }
             else {
                 showLoading();

@@ -55,10 +55,10 @@ public class MessageListActivity extends BaseV2Activity<MessageListBindingBase> 
     private void showMessages(ArrayList<MessageList.MessageInfo> messageInfo) {
         if (messageInfo != null && !messageInfo.isEmpty()) {
             onLoadStateChanged(1);
-            binding.noDataView.setVisibility(View.GONE);
+            binding.noDataLayout.setVisibility(View.GONE);
             messageAdapter.setList(messageInfo);
         } else {
-            binding.noDataView.setVisibility(View.VISIBLE);
+            binding.noDataLayout.setVisibility(View.VISIBLE);
             onLoadStateChanged(2);
         }
     }
@@ -70,7 +70,7 @@ public class MessageListActivity extends BaseV2Activity<MessageListBindingBase> 
 
     @Override
     protected View getTopView() {
-        return binding.viewToolbar.getRoot();
+        return binding.toolbar.getRoot();
     }
 
     @Override
@@ -78,10 +78,10 @@ public class MessageListActivity extends BaseV2Activity<MessageListBindingBase> 
         super.initView();
         eventListener.register();
 
-        binding.viewToolbar.tvTitle.setText("ttczZqbifJbp568xBfuzTQ==");
-        binding.viewToolbar.btnBack.setOnClickListener(this::onBackClicked);
-        binding.rvMessage.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvMessage.setAdapter(messageAdapter);
+        binding.toolbar.tvTitle.setText("ttczZqbifJbp568xBfuzTQ==");
+        binding.toolbar.btnBack.setOnClickListener(this::onBackClicked);
+        binding.messageList.setLayoutManager(new LinearLayoutManager(this));
+        binding.messageList.setAdapter(messageAdapter);
         // Opens the detail screen for the tapped row; a null item at that position is ignored.
         messageAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override

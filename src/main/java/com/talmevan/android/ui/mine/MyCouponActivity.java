@@ -100,7 +100,7 @@ public class MyCouponActivity extends BaseV2Activity<MyCouponBinding> {
     protected void onDestroy() {
         // Releases the subscriber registered in initView before the step is recorded.
         eventListener.unregister();
-        BehaviorRecorder.getInstance().recordCouponStep(createTime, depth, 2);
+        BehaviorRecorder.getInstance().recordStepFourteen(createTime, depth, 2);
         super.onDestroy();
     }
 

@@ -17,9 +17,9 @@ public class RepayMobileResultActivity extends BaseV2Activity<ActivityRepayResul
     }
 
     private void showWaitingState() {
-        binding.ivStatus.setImageResource(R2.DrawableRes2.ic_repay_wating);
-        binding.tvStatus.setText("Menunggu Pembayaran");
-        binding.tvStatusDesc.setText("Kami akan informasikan Anda setelah mengonfirmasi hasil");
+        binding.ivRepayResultIcon.setImageResource(R2.DrawableRes2.ic_repay_wating);
+        binding.tvRepayResult.setText("Menunggu Pembayaran");
+        binding.tvRepayResultDesc.setText("Kami akan informasikan Anda setelah mengonfirmasi hasil");
     }
 
     @Override
@@ -29,14 +29,14 @@ public class RepayMobileResultActivity extends BaseV2Activity<ActivityRepayResul
 
     @Override
     protected View getTopView() {
-        return binding.titleBar.getRoot();
+        return binding.viewToolbar.getRoot();
     }
 
     @Override
     protected void initView() {
         super.initView();
-        binding.titleBar.tvTitle.setText("Menunggu Pembayaran");
-        binding.titleBar.icBack.setOnClickListener(this);
+        binding.viewToolbar.tvTitle.setText("Menunggu Pembayaran");
+        binding.viewToolbar.ibBack.setOnClickListener(this);
         binding.btnBackHome.setOnClickListener(this);
 
         showWaitingState();

@@ -46,7 +46,7 @@ public class CheckWebViewActivity extends BaseV2Activity<WebAgreementBinding> {
 
     @Override
     protected View getTopView() {
-        return binding.titleBar.getRoot();
+        return binding.viewToolbar.getRoot();
     }
 
     @Override
@@ -67,16 +67,16 @@ public class CheckWebViewActivity extends BaseV2Activity<WebAgreementBinding> {
         binding.webView.addJavascriptInterface(new DataEncodeBridge(), "Android");
         if (getIntent().getStringExtra("title") != null) {
             String stringExtra2 = getIntent().getStringExtra("title");
-            binding.titleBar.tvTitle.setText(stringExtra2);
-            binding.tvAgreementTitle.setText(stringExtra2);
+            binding.viewToolbar.tvTitle.setText(stringExtra2);
+            binding.dvTitle.setText(stringExtra2);
         }
-        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.viewToolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 CheckWebViewActivity.this.finish();
             }
         });
         final int intExtra = getIntent().getIntExtra("type", 0);
-        binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.dvAgree.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (CheckWebViewActivity.this.binding.cbAgree.isChecked()) {
                     int i = intExtra;
@@ -89,7 +89,7 @@ public class CheckWebViewActivity extends BaseV2Activity<WebAgreementBinding> {
                     CheckWebViewActivity.this.finish();
                     return;
                 }
-                AppUiUtils.shakeView(CheckWebViewActivity.this.binding.layoutAgree);
+                AppUiUtils.shakeView(CheckWebViewActivity.this.binding.layoutAgreement);
             }
         });
         binding.webView.setWebViewClient(new WebViewClient() {

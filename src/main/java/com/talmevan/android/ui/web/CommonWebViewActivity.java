@@ -79,7 +79,7 @@ public class CommonWebViewActivity extends BaseV2Activity<WebViewBinding> {
 
     @Override
     protected View getTopView() {
-        return binding.titleBar.getRoot();
+        return binding.viewToolbar.getRoot();
     }
 
     @Override
@@ -106,12 +106,12 @@ public class CommonWebViewActivity extends BaseV2Activity<WebViewBinding> {
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.addJavascriptInterface(new JsBridge(this), "android");
         if (title != null) {
-            binding.titleBar.tvTitle.setText(title);
+            binding.viewToolbar.titleText.setText(title);
         } else {
-            binding.titleBar.tvTitle.setText(R2.StringRes2.app_name);
+            binding.viewToolbar.titleText.setText(R2.StringRes2.app_name);
         }
         binding.webView.loadUrl(url);
-        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.viewToolbar.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 CommonWebViewActivity.this.incrementDepth();
                 CommonWebViewActivity.this.finish();

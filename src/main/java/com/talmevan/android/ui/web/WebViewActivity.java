@@ -34,7 +34,7 @@ public class WebViewActivity extends BaseV2Activity<WebViewBinding> {
 
     @Override
     protected View getTopView() {
-        return binding.titleBar.getRoot();
+        return binding.viewToolbar.getRoot();
     }
 
     @Override
@@ -51,11 +51,11 @@ public class WebViewActivity extends BaseV2Activity<WebViewBinding> {
         binding.webView.addJavascriptInterface(new JsBridge(this, null), "android");
         String stringExtra2 = getIntent().getStringExtra("title");
         if (stringExtra2 == null || stringExtra2.isEmpty()) {
-            binding.titleBar.tvTitle.setText(R2.StringRes2.app_name);
+            binding.viewToolbar.titleText.setText(R2.StringRes2.app_name);
         } else {
-            binding.titleBar.tvTitle.setText(stringExtra2);
+            binding.viewToolbar.titleText.setText(stringExtra2);
         }
-        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.viewToolbar.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 WebViewActivity.this.incrementDepth();
                 WebViewActivity.this.finish();

@@ -125,7 +125,7 @@ public class AdjustedCalculateDialog {
           type1Layout.setVisibility(View.GONE);
 
           ArrayList<CalculateResult.PlanInfo> allPlanInfo = calResult.allPlanInfo;
-          adapter.setItems(allPlanInfo);
+          adapter.setList(allPlanInfo);
         } else {
           type2Layout.setVisibility(View.GONE);
           type1Layout.setVisibility(View.VISIBLE);

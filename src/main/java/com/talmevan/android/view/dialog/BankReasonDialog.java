@@ -125,7 +125,7 @@ public class BankReasonDialog {
      * 原因
      */
     public void setReasons(ArrayList<BankCardReason.BankReasonInfo> reasons) {
-        this.adapter.setItems(reasons);
+        this.adapter.setList(reasons);
     }
 
     public void show() {

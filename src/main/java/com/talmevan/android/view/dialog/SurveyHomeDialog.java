@@ -59,7 +59,7 @@ public class SurveyHomeDialog {
 
         adapter = new SurveyHomeReasonAdapter();
         reasonList.setAdapter(adapter);
-        adapter.setItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 incrementClickCount();
@@ -129,7 +129,7 @@ public class SurveyHomeDialog {
 
     public void bindSurvey(@NonNull LoanSurveyHome survey) {
         this.titleText.setText(survey.getTitle3());
-        this.adapter.setItems(survey.getReasonList());
+        this.adapter.setList(survey.getReasonList());
     }
 
     public void show() {

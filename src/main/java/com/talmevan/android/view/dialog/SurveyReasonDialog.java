@@ -144,7 +144,7 @@ public class SurveyReasonDialog {
      * 原因
      */
     public void setReasons(ArrayList<LoanSurvey.SurveyReason> reasons) {
-        this.adapter2.setItems(reasons);
+        this.adapter2.setList(reasons);
     }
 
     public void show() {

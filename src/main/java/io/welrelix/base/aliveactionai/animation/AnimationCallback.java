@@ -11,6 +11,6 @@ public interface AnimationCallback {
 
     void onAnimationEnd3();
 
-    void onAnimationValue(ValueAnimator valueAnimator, String id, boolean isRelax);
+    void updateSoundIconValue(ValueAnimator valueAnimator, String id, boolean isRelax);
 
 }

@@ -215,7 +215,7 @@ public class BrushFacePresenter {
      * 查询活体流程 id，成功后在主线程回调
      */
     public void requestFaceProcessId(final BaseResultCallback<AliveVersionBean> listener) {
-        FaceRequestHelper.requestAliveVersion(actionView.bindUntilDestroy(), initParams,
+        FaceRequestHelper.requestFaceGrayscale(actionView.bindUntilDestroy(), initParams,
                 new BaseResultCallback<AliveVersionBean>() {
                     @Override
                     public void onSuccess(final AliveVersionBean data) {
@@ -606,7 +606,7 @@ public class BrushFacePresenter {
 
         // The state advances on every call, including calls that return at the mCaptureDoing
         // guard.
-        currentStatus = currentStatus.getNextState();
+        currentStatus = currentStatus.advance();
         if (mCaptureDoing) {
             return;
         }
@@ -627,7 +627,7 @@ public class BrushFacePresenter {
             XLogUtil.exception(new DetectException("onCapturePictureFinished()->照片采集不够,picture count=" + size));
         } else {
             System.currentTimeMillis();
-            actionView.showCaptureProgress();
+            actionView.showTimeoutPrompt();
             // The watchdog starts before the camera switch. If no refreshMode 0 frame finishes the
             // capture within 5 seconds, it saves and uploads itself.
             startFinishWatchdog();
@@ -646,7 +646,7 @@ public class BrushFacePresenter {
                     // mask status is still 5, no finish was requested and the activity is alive.
                     if (finishCount == 5 && !isFinishRequested() && !((Activity) actionView).isDestroyed()) {
                         saveFramesAndUpload();
-                        actionView.finishCapture();
+                        actionView.restartFrontCamera();
                     }
                 } catch (InterruptedException ignore) {
                 }
@@ -872,7 +872,7 @@ public class BrushFacePresenter {
                     // does not save and upload a second time.
                     setFinishRequested(true);
                     saveFramesAndUpload();
-                    actionView.finishCapture();
+                    actionView.restartFrontCamera();
                     return;
                 }
             }catch (Exception e){
@@ -1067,7 +1067,7 @@ public class BrushFacePresenter {
                     ExcBean.addAptep(exceptionTrace, 72);
                     // getSplashPosition gives the splash status and a count. A negative status
                     // skips saving but still ends the splash step.
-                    int[] data2 = actionView.getSplashPosition();
+                    int[] data2 = actionView.getMaskDrawingState();
                     int splashStatus = data2[0];
                     int lastCount = data2[1];
                     // Too many null detections, or a shift past faceRag in either axis, aborts the
@@ -1094,12 +1094,12 @@ public class BrushFacePresenter {
                         // start at index 3 and at most bginfo.size() - 1 are taken. With 4 bginfo
                         // entries the list has 6 slots and splash fills 3, 4 and 5.
                         if (mCurrentFacePhotoIndex < brushRuleData.bginfo.size() - 1) {
-                            String currentActionReflect = actionView.getSplashLabel(lastCount);
+                            String currentActionReflect = actionView.getColorString(lastCount);
                             saveActionPhoto(mCurrentFacePhotoIndex++ + 3, rotatedImageData, faceRect, currentActionReflect, frame);
                             CameraStats.recordEvent("s:"+mCurrentFacePhotoIndex);
                         }
                     }
-                    actionView.finishSplashStep();
+                    actionView.isMaskReady();
                     break;
                 default:
                     break;
@@ -1115,12 +1115,12 @@ public class BrushFacePresenter {
                 r1 = true;
             }
             if (!captureRecorded && r1 && (System.currentTimeMillis() - liveLogTime) < 3000) {
-                actionView.setDetectionReady(true);
+                actionView.onSpeakingChanged(true);
                 captureRecorded = true;
             }
 
             if (!captureRecorded && !r1 && (System.currentTimeMillis() - liveLogTime) > 3000) {
-                actionView.setDetectionReady(false);
+                actionView.onSpeakingChanged(false);
                 captureRecorded = true;
             }
         } else {
@@ -1308,7 +1308,7 @@ public class BrushFacePresenter {
         getAverageSharp();
         if (faceRect == null) {
             if(throttle2.tryPass(1000)){
-                actionView.showTipText(R.string.brush_keep_head);
+                actionView.showTipTextOnUi(R.string.brush_keep_head);
             }
             return;
         }
@@ -1357,7 +1357,7 @@ public class BrushFacePresenter {
         }
         // Leaving prepare clears faceErrorCount and the sharpest-frame record, so the action step
         // starts with fresh counts.
-        currentStatus=currentStatus.getNextState();
+        currentStatus=currentStatus.advance();
         faceErrorCount = 0;
         actionView.onActionStatusChanged(3);
         setSensorValue(0);
@@ -1444,7 +1444,7 @@ public class BrushFacePresenter {
             } else {
                 if (detectResult[1] > brushRuleData.getAction0()) {
                     if (anInt > brushRuleData.checkInfo.faceWit && throttle4.tryPass(brushRuleData.getSecondFaceIntervalTime())) {
-                        currentStatus=currentStatus.getNextState();
+                        currentStatus=currentStatus.advance();
                         saveOpenPhoto(2, rgb, faceRect, tmpFileActionName, "action_0", detectResult[0], frame);
                         CameraStats.recordEvent("t3");
                         actionView.onActionStatusChanged(4);
@@ -1695,19 +1695,19 @@ public class BrushFacePresenter {
         XLogUtil.i("FaceDetectRectFilter", "edge=" + edge);
         switch (edge) {
             case 1:
-                actionView.showTipText(R.string.alive_move_right);
+                actionView.showTipTextOnUi(R.string.alive_move_right);
                 CameraStats.falseAlarmList.add("3");
                 return false;
             case 2:
-                actionView.showTipText(R.string.alive_move_left);
+                actionView.showTipTextOnUi(R.string.alive_move_left);
                 CameraStats.falseAlarmList.add("4");
                 return false;
             case 3:
-                actionView.showTipText(R.string.alive_move_down);
+                actionView.showTipTextOnUi(R.string.alive_move_down);
                 CameraStats.falseAlarmList.add("5");
                 return false;
             case 4:
-                actionView.showTipText(R.string.alive_move_up);
+                actionView.showTipTextOnUi(R.string.alive_move_up);
                 CameraStats.falseAlarmList.add("6");
                 return false;
             default:
@@ -1720,27 +1720,27 @@ public class BrushFacePresenter {
                 brushRuleData.checkInfo.bboxWidthRateMax);
         if (tmpdis2 < 0) {
             if (throttle3.tryPass(1000)) {
-                actionView.showTipText(R.string.alive_stay_away);
+                actionView.showTipTextOnUi(R.string.alive_stay_away);
             }
             CameraStats.falseAlarmList.add("7");
             return false;
         } else if (tmpdis2 > 0) {
             if (throttle3.tryPass(1000)) {
-                actionView.showTipText(R.string.alive_come_closer);
+                actionView.showTipTextOnUi(R.string.alive_come_closer);
             }
             CameraStats.falseAlarmList.add("8");
             return false;
         }
         if (FaceRectFilter.checkFaceMoved(faceRectQuality, faceRectMove, brushRuleData.checkInfo)) {
             if (throttle3.tryPass(1000)) {
-                actionView.showTipText(R.string.alive_keep_still);
+                actionView.showTipTextOnUi(R.string.alive_keep_still);
             }
             CameraStats.falseAlarmList.add("9");
             return false;
         }
         boolean t = FaceValidityChecker.checkFaceQuality(faceRectQuality, mat, brushRuleData.checkInfo, picWidth, picHeight, rotate,right);
         if (!t) {
-            actionView.showTipText(R.string.alive_too_dark);
+            actionView.showTipTextOnUi(R.string.alive_too_dark);
         }
         mat.release();
         return t;

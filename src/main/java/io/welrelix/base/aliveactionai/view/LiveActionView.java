@@ -65,4 +65,51 @@ public interface LiveActionView {
     void updateColor(int drawingIndex, String color, String colorStr);
 
     void startDetect();
+
+    <T> LifecycleTransformer<T> bindUntilDestroy();
+
+    void handleLiveError(int code, String msg, String actionType);
+
+    void onLiveResult(int resultCode, LiveResultDataBean data);
+
+    void onDetectionFailed(int code);
+
+    void onRuleLoaded(BrushRuleDataBean dataBean);
+
+    int getMaskStatus();
+
+    void onActionStatusChanged(int status);
+
+    void setMaskAlpha(float alpha);
+
+    /**
+     * Two elements: drawing index first, then color.
+     */
+    int[] getMaskDrawingState();
+
+    boolean showMaskProgress(int colorIndex, int index, long colorArc);
+
+    String getColorString(int colorIndex);
+
+    boolean isMaskReady();
+
+    void showTimeoutPrompt();
+
+    void restartFrontCamera();
+
+    void onSpeakingChanged(boolean speaking);
+
+    void showTipTextOnUi(int resId);
+
+    void showTipWithStyle(int tipStringId, int colorResId, int textSize);
+
+    void showEyeOrMouthAnimation(AliveActionType type);
+
+    void hideActionAnimation();
+
+    void logStepCompleteOnUi();
+
+    void sendStateMessage(int what);
+
+    void showNotice(String text);
 }

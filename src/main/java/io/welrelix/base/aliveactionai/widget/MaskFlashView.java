@@ -145,7 +145,7 @@ public class MaskFlashView extends FrameLayout {
                         // only once it is visible.
                         currentColor = color;
                         if (faceListener != null) {
-                            faceListener.onAnimationValue(null, bean.color, true);
+                            faceListener.updateSoundIconValue(null, bean.color, true);
                         }
 
                         // Only the first showing is timed, so revisiting an index keeps its

@@ -104,7 +104,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
 
     @Override
     protected View getTopView() {
-        return binding.titleBar.getRoot();
+        return binding.toolbar.getRoot();
     }
 
     @Override
@@ -129,19 +129,19 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
         personalAccount = (LoanBankAccount.PersonalAccountInfo) getIntent().getSerializableExtra("personal_account");
 
         //2、初始化样式
-        binding.titleBar.titleText.setText("cF991fiHUwqSJtEY5H49IemXb2+zv8io1+ApXGjlB6Q=");
-        binding.userNameItem.setLabelText("aIbXp5yHwk6UHMNuH1bZXg==");
+        binding.toolbar.titleText.setText("cF991fiHUwqSJtEY5H49IemXb2+zv8io1+ApXGjlB6Q=");
+        binding.cltvOwner.setLabelText("aIbXp5yHwk6UHMNuH1bZXg==");
         boolean showHistoryRecord = AppPreferences.getInstance().getBoolean(CacheKeys.CARD_HISTORY_SWITCH_KEY, false);
-        binding.bankRecordEntry.setVisibility(showHistoryRecord ? View.VISIBLE : View.GONE);
+        binding.bankRecord.setVisibility(showHistoryRecord ? View.VISIBLE : View.GONE);
         String switchValue = AppPreferences.getInstance().getStringOrDefault(CacheKeys.APP_BANK_NAME_SWITCH_KEY, "");
         // Only the exact value "200" pre-fills the payee name from the logged-in user; any other
         // value leaves the field empty.
         if (Objects.equals(switchValue, "200")) {
             User user = AppController.getInstance().getUser();
-            binding.userNameItem.setValueText(user.username);
+            binding.cltvOwner.setValueText(user.username);
         }
-        binding.bankNameItem.setLabelText("0TzxYMd47E3gQ8ymA1nq8GrNKYlHXoCMm0r93tUnxac=");
-        binding.bankNameItem.setValueHint("CjjzxZly6ZVoNCnvpWOlrQ==");
+        binding.cltvBankName.setLabelText("0TzxYMd47E3gQ8ymA1nq8GrNKYlHXoCMm0r93tUnxac=");
+        binding.cltvBankName.setValueHint("CjjzxZly6ZVoNCnvpWOlrQ==");
 
         //3、添加监听回调
         bindClickListeners();
@@ -156,9 +156,9 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
             //① 存在历史账户
             ArrayList<BankRecordInfo> loanedAccounts = personalAccount.getLoanedAccounts();
             if (loanedAccounts != null && !loanedAccounts.isEmpty()) {
-                binding.loanedAccountsEntry.setVisibility(View.VISIBLE);
+                binding.otherBankcard.setVisibility(View.VISIBLE);
             } else {
-                binding.loanedAccountsEntry.setVisibility(View.GONE);
+                binding.otherBankcard.setVisibility(View.GONE);
             }
             //② 获取缺省账户
             BankRecordInfo defaultAccount = personalAccount.getDefaultAccount();
@@ -170,7 +170,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
                 // none of them is null. Otherwise it falls back to the server query.
                 if (!bankName.isEmpty() && !bankCode.isEmpty() && !account.isEmpty()) {
                     //填充数据
-                    BankCardInfo cardInfo = new BankCardInfo(binding.userNameItem.getValueText(), bankCode, bankName, account);
+                    BankCardInfo cardInfo = new BankCardInfo(binding.cltvOwner.getValueText(), bankCode, bankName, account);
                     fillBankCardInfo(cardInfo);
                     // Returns early because fillBankCardInfo already starts the guided flow. With
                     // type 2 and no default account, neither the card query nor the flow starts
@@ -182,7 +182,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
                 requireLoginIfNeeded();
             }
         } else {
-            binding.loanedAccountsEntry.setVisibility(View.GONE);
+            binding.otherBankcard.setVisibility(View.GONE);
             // 查询卡
             requireLoginIfNeeded();
 
@@ -196,12 +196,12 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
      */
     private void fillBankCardInfo(BankCardInfo bankCard) {
         onLoadStateChanged(1);
-        binding.userNameItem.setValueText(bankCard.getUserName());
-        binding.bankNameItem.setValueText(bankCard.getBankName());
+        binding.cltvOwner.setValueText(bankCard.getUserName());
+        binding.cltvBankName.setValueText(bankCard.getBankName());
         // In type 2 the card number is never copied into the input. The card step's second check
         // in buildGuidedSteps passes only outside type 2.
         if (type != 2) {
-            binding.cardNumberInput.setOriginText(bankCard.getBankCardNo(), DivisionEditText.InputNumberType.BANK);
+            binding.bankNoEdit.setOriginText(bankCard.getBankCardNo(), DivisionEditText.InputNumberType.BANK);
         }
         selectedBank.setCode(bankCard.getBankCode());
         if (type != 2) {
@@ -220,19 +220,19 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
 
         // Order matters: name, then bank, then card number. The second check is always true except
         // for the card step.
-        steps.add(new FormSection(binding.userNameItem,
+        steps.add(new FormSection(binding.cltvOwner,
                 BankCardActivity.this::isUserNameFilled,
                 BankCardActivity::alwaysValidUserName,
                 BankCardActivity.this::clearUserName,
                 BankCardActivity.this::setUserNameImeAction));
 
-        steps.add(new FormSection(binding.bankNameItem,
+        steps.add(new FormSection(binding.cltvBankName,
                 BankCardActivity.this::isBankCodeSelected,
                 BankCardActivity::alwaysValidBankName,
                 BankCardActivity.this::clickBankName,
                 BankCardActivity.this::setBankSelectedCallback));
 
-        steps.add(new FormSection(binding.cardNumberInput,
+        steps.add(new FormSection(binding.bankNoEdit,
                 BankCardActivity.this::isCardNumberValid,
                 BankCardActivity.this::isNewAccountMode,
                 BankCardActivity.this::focusCardNumber,
@@ -242,7 +242,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
     }
 
     private boolean isUserNameFilled() {
-        return !TextUtils.isEmpty(binding.userNameItem.getValueText());
+        return !TextUtils.isEmpty(binding.cltvOwner.getValueText());
     }
 
     private static boolean alwaysValidUserName() {
@@ -250,7 +250,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
     }
 
     private void focusCardNumber() {
-        focusAndShowKeyboard(binding.cardNumberInput);
+        focusAndShowKeyboard(binding.bankNoEdit);
     }
 
     private void focusAndShowKeyboard(View view) {
@@ -262,7 +262,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
     }
 
     private void setCardNumberActionListener(Runnable onNextStep) {
-        binding.cardNumberInput.setOnEditorActionListener((v, actionId, event) ->
+        binding.bankNoEdit.setOnEditorActionListener((v, actionId, event) ->
                 handleEditorAction(onNextStep, v, actionId, event));
     }
 
@@ -280,11 +280,11 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
 
     private void clearUserName() {
         // Activates the name field for the flow step; nothing is cleared.
-        binding.userNameItem.activate();
+        binding.cltvOwner.showInput();
     }
 
     private void setUserNameImeAction(Runnable nextStep) {
-        binding.userNameItem.setOnImeActionListener(nextStep);
+        binding.cltvOwner.setOnImeActionListener(nextStep);
     }
 
     private boolean isBankCodeSelected() {
@@ -298,7 +298,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
     private void clickBankName() {
         // Runs the bank row's own click listener, so the flow opens the bank list the same way a
         // tap does.
-        binding.bankNameItem.performClick();
+        binding.cltvBankName.performClick();
     }
 
     private void setBankSelectedCallback(Runnable onNextStep) {
@@ -308,8 +308,8 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
     private boolean isCardNumberValid() {
         // At least 10 characters, counted on getOriginText, with no upper limit. Keep this in step
         // with updateSubmitEnabled.
-        return !TextUtils.isEmpty(binding.cardNumberInput.getOriginText())
-                && binding.cardNumberInput.getOriginText().length() >= 10;
+        return !TextUtils.isEmpty(binding.bankNoEdit.getRawText())
+                && binding.bankNoEdit.getRawText().length() >= 10;
     }
 
     private boolean isNewAccountMode() {
@@ -322,8 +322,8 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
     private void updateSubmitEnabled() {
         // Submit needs a card of 10 or more characters and a chosen bank code. The payee name is
         // not checked.
-        binding.submitButton.setEnabled(!TextUtils.isEmpty(binding.cardNumberInput.getOriginText())
-                && binding.cardNumberInput.getOriginText().length() >= 10
+        binding.btnSubmit.setEnabled(!TextUtils.isEmpty(binding.bankNoEdit.getRawText())
+                && binding.bankNoEdit.getRawText().length() >= 10
                 && !TextUtils.isEmpty(selectedBank.getCode()));
     }
 
@@ -332,7 +332,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
      */
     private void bindClickListeners() {
         //1、返回
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // depth goes up on every interaction and is passed as is to recordPageEnter.
@@ -343,7 +343,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
 
 
         //2、点击银行卡列表
-        binding.bankNameItem.setOnClickListener(new View.OnClickListener() {
+        binding.cltvBankName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
@@ -353,7 +353,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
         });
 
         //3、常用账户
-        binding.loanedAccountsEntry.setOnClickListener(new View.OnClickListener() {
+        binding.otherBankcard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
@@ -367,7 +367,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
 
 
         //4、提交银行卡信息
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
@@ -383,7 +383,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
         });
 
         //添加文本输入框监听。输入卡号时，禁用提交按钮
-        binding.cardNumberInput.addTextChangedListener(new TextWatcher() {
+        binding.bankNoEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -403,7 +403,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
         });
 
         //5、点击查看审核银行历史
-        binding.bankRecordEntry.setOnClickListener(new View.OnClickListener() {
+        binding.bankRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 incrementDepth();
@@ -421,10 +421,10 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
         dialog.create();
 
         dialog.setData(this,
-                binding.userNameItem.getValueText(), //收款人名称
-                binding.bankNameItem.getValueText(), //开户行选项
+                binding.cltvOwner.getValueText(), //收款人名称
+                binding.cltvBankName.getValueText(), //开户行选项
                 selectedBank.getCode(), //银行代码
-                binding.cardNumberInput.getOriginText() //银行卡卡号
+                binding.bankNoEdit.getRawText() //银行卡卡号
         );
 
         //提交回调
@@ -435,7 +435,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
                 incrementDepth();
                 showLoading();
                 //更新提交按钮类型
-                binding.submitButton.setEnabled(false);
+                binding.btnSubmit.setEnabled(false);
                 //申请埋点
                 EventTrackUtils.logEvent2(BankCardActivity.this, EventTrackUtils.EVENT_BANKCARD_UPDATE);
                 //提交银行信息
@@ -462,8 +462,8 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
                     // card number, since it belonged to the previous bank.
                     if (!bankInfo.getCode().equals(selectedBank.getCode())) {
                         this.selectedBank = bankInfo;
-                        this.binding.cardNumberInput.setText("");
-                        this.binding.bankNameItem.setValueText(selectedBank.getName());
+                        this.binding.bankNoEdit.setText("");
+                        this.binding.cltvBankName.setValueText(selectedBank.getName());
                         updateSubmitEnabled();
                     }
 
@@ -641,7 +641,7 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
                 }
             } else {
                 // Enabled again so the user can retry after a failed save.
-                activity.binding.submitButton.setEnabled(true);
+                activity.binding.btnSubmit.setEnabled(true);
                 ToastUtils2.showToast(event.getMsg());
             }
         }

@@ -33,10 +33,10 @@ public class BankRecordActivity extends BaseV2Activity<BankRecordActivityBinding
     private void showRecords(ArrayList<BankRecordInfo> bankRecords) {
         if (bankRecords != null && bankRecords.size() > 0) {
             onLoadStateChanged(1);
-            binding.nodata.setVisibility(View.GONE);
+            binding.noData.setVisibility(View.GONE);
             recordAdapter.setNewData(bankRecords);
         } else {
-            binding.nodata.setVisibility(View.VISIBLE);
+            binding.noData.setVisibility(View.VISIBLE);
             onLoadStateChanged(2);
         }
     }
@@ -63,10 +63,10 @@ public class BankRecordActivity extends BaseV2Activity<BankRecordActivityBinding
 
         binding.viewToolbar.tvTitle.setText("kzO5FrGOqZmLgQ6XxmnxydzG1Dx+z36ombUCx/Dis5M=");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.recyclerviewBankRecord.setLayoutManager(layoutManager);
-        binding.recyclerviewBankRecord.setNestedScrollingEnabled(false);
+        binding.recyclerViewBankRecord.setLayoutManager(layoutManager);
+        binding.recyclerViewBankRecord.setNestedScrollingEnabled(false);
         recordAdapter = new BankRecordAdapter();
-        binding.recyclerviewBankRecord.setAdapter(recordAdapter);
+        binding.recyclerViewBankRecord.setAdapter(recordAdapter);
         setupBackButton();
     }
 

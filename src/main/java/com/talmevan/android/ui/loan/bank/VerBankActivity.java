@@ -33,7 +33,7 @@ public class VerBankActivity extends BaseV2Activity<VerBankBinding> {
         }
 
         AppUiUtils.hideKeyboard(binding.btnConfirmVerBank, this);
-        String code = binding.etCodeVerBank.getCode();
+        String code = binding.etCodeVerBank.getTrimmedText();
         if (TextUtils.isEmpty(code)) {
             ToastUtils2.showToast("");
             return;

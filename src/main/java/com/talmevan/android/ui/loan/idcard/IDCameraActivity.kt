@@ -22,7 +22,6 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.math.sqrt
-import kotlin.ranges.r_2
 
 /**
  * Captures an ID card through its own preview, crops it to the on-screen frame and returns the
@@ -136,7 +135,7 @@ class IDCameraActivity : AppCompatActivity() {
         }.start()
 
         //换算绘制的四边形的宽和指定的比例
-        val h = r_2.B(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels).toFloat()
+        val h = resources.displayMetrics.widthPixels.coerceAtMost(resources.displayMetrics.heightPixels).toFloat()
         // Width follows the display's width-to-height ratio at height h, so the preview is not
         // stretched. With h equal to the display height, w equals the display width.
         val w = h / resources.displayMetrics.heightPixels * resources.displayMetrics.widthPixels

@@ -525,7 +525,7 @@ public class IDCardActivity extends BaseV2Activity<IdcardActivityBinding> {
         if (ensureCameraPermission(captureSide)) {
             createImageFile();
             if (captureSide == CAP_FRONT_IMG) {
-                IDCameraActivity.Companion.startForResult(this, frontFile, 1, REQUEST_CAPTURE_IMAGE);
+                IDCameraActivity.Companion.launch(this, frontFile, 1, REQUEST_CAPTURE_IMAGE);
             } else if (captureSide == CAP_BACK_IMG) {
                 startActivityForResult(CameraActivity.createIntent(this, false, backFile), REQUEST_CAPTURE_IMAGE);
             }
@@ -752,9 +752,9 @@ public class IDCardActivity extends BaseV2Activity<IdcardActivityBinding> {
                     activity.finishWithSuccess();
                 }
             } else if (results.getCode() == 25003) {
-                activity.showMessage(results.getResultMsg());
+                activity.showMessageWithButton(results.getMsg(), "OK", null);
             } else {
-                ToastUtils2.showToast(results.getResultMsg());
+                ToastUtils2.showToast(results.getMsg());
             }
         }
         

@@ -40,7 +40,7 @@ public class VerifyUnsubscribeActivity extends BaseV2Activity<VerifyUnsubscribeA
 
     @Override
     protected View getTopView() {
-        return binding.titleBar.getRoot();
+        return binding.toolbar.getRoot();
     }
 
     public static Intent createIntent(Context context) {
@@ -56,14 +56,14 @@ public class VerifyUnsubscribeActivity extends BaseV2Activity<VerifyUnsubscribeA
     @Override
     protected void initView() {
         eventHandler.register();
-        binding.titleBar.tvTitle.setText("Account Cancellation");
-        binding.titleBar.icBack.setOnClickListener(this::onBackClicked);
+        binding.toolbar.tvTitle.setText("Account Cancellation");
+        binding.toolbar.ibBack.setOnClickListener(this::onBackClicked);
 
         String phone = AppController.getInstance().getUser().phone;
-        binding.tvPhone.setText(phone);
-        binding.codeInput.setOnTextChangeListener(this::updateSubmitButton);
-        binding.btnSendCode.setOnClickListener(v -> onSubmitClicked(phone, v));
-        binding.btnSubmit.setOnClickListener(this::onSendCodeClicked);
+        binding.mobileEditText.setText(phone);
+        binding.codeEditText.setOnTextChangeListener(this::updateSubmitButton);
+        binding.countDownButton.setOnClickListener(v -> onSubmitClicked(phone, v));
+        binding.commitButton.setOnClickListener(this::onSendCodeClicked);
     }
 
     @Override
@@ -116,12 +116,12 @@ public class VerifyUnsubscribeActivity extends BaseV2Activity<VerifyUnsubscribeA
         countdownCallback = new CountDownListener() {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.btnSendCode.setInterval(millisUntilFinished);
+                binding.countDownButton.setInterval(millisUntilFinished);
             }
 
             @Override
             public void onFinish() {
-                binding.btnSendCode.setOnFinish();
+                binding.countDownButton.setOnFinish();
             }
         };
         cancelManager.setListener(countdownCallback);
@@ -133,14 +133,14 @@ public class VerifyUnsubscribeActivity extends BaseV2Activity<VerifyUnsubscribeA
 
     private void updateSubmitButton(String text) {
         boolean valid = (text.length() >= 4 && text.length() <= 6);
-        binding.btnSubmit.setEnabled(valid);
+        binding.commitButton.setEnabled(valid);
     }
 
     private void onSubmitClicked(String phone, View v) {
         if (Objects.equals(cancelManager.getPhone(), phone) && cancelManager.isRunning()) {
             return;
         }
-        if (!binding.btnSendCode.isEnabled()) {
+        if (!binding.countDownButton.isEnabled()) {
             return;
         }
         if (!TextUtils.isEmpty(phone)) {
@@ -152,7 +152,7 @@ public class VerifyUnsubscribeActivity extends BaseV2Activity<VerifyUnsubscribeA
     }
 
     private void onSendCodeClicked(View v) {
-        String vcode = binding.codeInput.getInputText();
+        String vcode = binding.codeEditText.getTrimmedText();
         if (vcode.isEmpty()) {
             return;
         }

@@ -1,0 +1,19 @@
+package com.talmevan.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
+/**
+ * The app as a device runs it: a device's package of the app is signed, Robolectric's is not, so
+ * this gives it a signature before the app's own start-up (which hashes it) runs.
+ */
+public class SignedTALMEVAN extends TALMEVAN {
+    @Override
+    public void onCreate() {
+        PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
+        info.signatures = new Signature[]{new Signature("3082010a0282010100c3a5")};
+        super.onCreate();
+    }
+}
