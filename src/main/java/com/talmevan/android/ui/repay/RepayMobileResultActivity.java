@@ -52,7 +52,7 @@ public class RepayMobileResultActivity extends BaseV2Activity<ActivityRepayResul
         if (v.getId() == R2.IdRes2.btnBackHome) {
             ActivityStack.finishAllExceptNames(AppConstants.encodedDefault);
         }
-        if (v.getId() == R2.IdRes2.ic_back) {
+        if (v.getId() == R2.IdRes2.ib_back) {
             onBackPressed();
         }
     }
