@@ -1,8 +1,10 @@
 package app.camera;
 
-import androidx.camera.camera2.internal.concurrent.Camera2CameraCoordinator;
+import androidx.camera.camera2.interop.Camera2CameraInfo;
 import androidx.camera.core.CameraFilter;
+import androidx.camera.core.CameraInfo;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,6 +19,11 @@ public final class CameraIdFilter implements CameraFilter {
   }
 
   @Override public final List filter(List list) {
-    return Camera2CameraCoordinator.a(this.cameraId, list);
+    for (Object info : list) {
+      if (this.cameraId.equals(Camera2CameraInfo.from((CameraInfo) info).getCameraId())) {
+        return Collections.singletonList(info);
+      }
+    }
+    throw new IllegalArgumentException("No camera can be find for id: " + this.cameraId);
   }
 }

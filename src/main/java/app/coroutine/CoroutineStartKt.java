@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.InternalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class CoroutineStartKt {
     private static final void resumeWithException(Continuation<?> continuation, Throwable exception) {
         try {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(exception)));
+            continuation.resumeWith(ResultKt.createFailure(exception));
             throw exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -38,16 +38,16 @@ public final class CoroutineStartKt {
 
     public static final void startCoroutineCatching(@NotNull Continuation<? super Unit> startCoroutineCatching, @NotNull Continuation<?> continuation) {
         try {
-            DispatchedContinuationKt.resumeCancellableWith$default(IntrinsicsKt.intercepted(startCoroutineCatching), Result.constructor_impl(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(startCoroutineCatching), Unit.INSTANCE, null);
         } catch (Throwable e) {
             resumeWithException(continuation, e);
         }
     }
 
-    @y1_2
+    @InternalCoroutinesApi
     public static final <T> void startCoroutineCancellable(@NotNull Function1<? super Continuation<? super T>, ? extends Object> startCoroutineCancellable, @NotNull Continuation<? super T> continuation) {
         try {
-            DispatchedContinuationKt.resumeCancellableWith$default(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(startCoroutineCancellable, continuation)), Result.constructor_impl(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(startCoroutineCancellable, continuation)), Unit.INSTANCE, null);
         } catch (Throwable e) {
             resumeWithException(continuation, e);
         }
@@ -55,7 +55,7 @@ public final class CoroutineStartKt {
 
     public static final <R, T> void startCoroutineWithReceiver(@NotNull Function2<? super R, ? super Continuation<? super T>, ? extends Object> startCoroutineWithReceiver, R receiver, @NotNull Continuation<? super T> continuation, @Nullable2 Function1<? super Throwable, Unit> onCancellation) {
         try {
-            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(startCoroutineWithReceiver, receiver, continuation)), Result.constructor_impl(Unit.INSTANCE), onCancellation);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(startCoroutineWithReceiver, receiver, continuation)), Unit.INSTANCE, onCancellation);
         } catch (Throwable e) {
             resumeWithException(continuation, e);
         }

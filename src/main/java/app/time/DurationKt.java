@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.selects.OnTimeoutKt;
 import kotlinx.coroutines.selects.SelectBuilder;
-import kotlinx.coroutines.t1_2;
+import kotlinx.coroutines.FlowPreview;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,21 +43,21 @@ public final class DurationKt {
         return duration.getSeconds() >= 9223372036854775L && (duration.getSeconds() != 9223372036854775L || duration.getNano() >= 807000000) ? Long.MAX_VALUE : duration.toMillis();
     }
 
-    @t1_2
+    @FlowPreview
     @NotNull
     public static final <T> Flow<T> debounce(@NotNull Flow<? extends T> flow, @NotNull Duration timeout) {
-        return FlowKt.a0(flow, toDelayMillis(timeout));
+        return FlowKt.debounce(flow, toDelayMillis(timeout));
     }
 
-    @t1_2
+    @FlowPreview
     @NotNull
     public static final <T> Flow<T> sample(@NotNull Flow<? extends T> flow, @NotNull Duration period) {
-        return FlowKt.B1(flow, toDelayMillis(period));
+        return FlowKt.sample(flow, toDelayMillis(period));
     }
 
     @Nullable2
     public static final Object delay(@NotNull Duration duration, @NotNull Continuation<? super Unit> continuation) {
-        Object result = DelayKt.b(toDelayMillis(duration), continuation);
+        Object result = DelayKt.delay(toDelayMillis(duration), continuation);
         // The suspension marker must go back unchanged so the caller suspends too; otherwise the
         // delay is done and Unit is returned.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -72,11 +72,11 @@ public final class DurationKt {
 
     @Nullable2
     public static final <T> Object withTimeout(@NotNull Duration timeout, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
-        return TimeoutKt.c(toDelayMillis(timeout), block, continuation);
+        return TimeoutKt.withTimeout(toDelayMillis(timeout), block, continuation);
     }
 
     @Nullable2
     public static final <T> Object withTimeoutOrNull(@NotNull Duration timeout, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
-        return TimeoutKt.e(toDelayMillis(timeout), block, continuation);
+        return TimeoutKt.withTimeoutOrNull(toDelayMillis(timeout), block, continuation);
     }
 }

@@ -1,17 +1,17 @@
 package contract.effects;
 
-import kotlin.w0_2;
+import kotlin.SinceKotlin;
 
 import org.jetbrains.annotations.NotNull;
 
 @ExperimentalApi
-@kotlin.internal.b_2
-@w0_2(version = "1.3")
+@kotlin.internal.ContractsDsl
+@SinceKotlin(version = "1.3")
 public interface ConditionalReturn extends ContractElement {
     /**
      * Yields a FailureContract, which declares no members, so chaining ends here.
      */
     @ExperimentalApi
-    @kotlin.internal.b_2
+    @kotlin.internal.ContractsDsl
     public @NotNull FailureContract returnsIf(boolean value);
 }

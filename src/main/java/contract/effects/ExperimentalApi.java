@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import kotlin.RequiresOptIn;
 import kotlin.annotation.AnnotationRetention;
-import kotlin.w0_2;
+import kotlin.SinceKotlin;
 
 import marker.annotations.ContractMarker;
 import marker.annotations.RetentionValue;
@@ -19,7 +19,7 @@ import marker.annotations.RetentionValue;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @RequiresOptIn
-@w0_2(
+@SinceKotlin(
         version = "1.3"
 )
 public @interface ExperimentalApi {

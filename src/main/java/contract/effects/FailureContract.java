@@ -1,14 +1,14 @@
 package contract.effects;
 
-import kotlin.w0_2;
+import kotlin.SinceKotlin;
 
 /**
  * Marker interface with no members, returned by ConditionalReturn.returnsIf; using it requires
  * opt-in.
  */
 @ExperimentalApi
-@kotlin.internal.b_2
-@w0_2(version = "1.3")
+@kotlin.internal.ContractsDsl
+@SinceKotlin(version = "1.3")
 public interface FailureContract extends ContractElement {
 
 }

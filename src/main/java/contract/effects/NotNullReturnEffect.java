@@ -1,13 +1,13 @@
 package contract.effects;
 
-import kotlin.w0_2;
+import kotlin.SinceKotlin;
 
 /**
  * Returned by returnsNotNull(); its only operation is the inherited returnsIf.
  */
 @ExperimentalApi
-@kotlin.internal.b_2
-@w0_2(version = "1.3")
+@kotlin.internal.ContractsDsl
+@SinceKotlin(version = "1.3")
 public interface NotNullReturnEffect extends ConditionalReturn {
 
 }

@@ -1,14 +1,14 @@
 package contract.effects;
 
-import kotlin.w0_2;
+import kotlin.SinceKotlin;
 
 /**
  * Marker interface with no members of its own; using it requires opting in through
  * ExperimentalApi.
  */
 @ExperimentalApi
-@kotlin.internal.b_2
-@w0_2(version = "1.3")
+@kotlin.internal.ContractsDsl
+@SinceKotlin(version = "1.3")
 public interface SuccessContract extends ContractElement {
 
 }

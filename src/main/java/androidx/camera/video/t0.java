@@ -1,13 +1,12 @@
 package androidx.camera.video;
 
-import androidx.camera.core.p_2;
-
+import java.util.Arrays;
 import java.util.List;
 
 public final class t0 {
 
     public static List a(Object singleton) {
-        return p_2.a(new Object[]{singleton});
+        return Arrays.asList(new Object[]{singleton});
     }
 
 }
