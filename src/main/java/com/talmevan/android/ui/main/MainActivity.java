@@ -60,7 +60,7 @@ public class MainActivity extends BaseV2Activity<ActivityMainBinding> {
             show(transaction, mineFragment, homeFragment);
         }
         transaction.commitNowAllowingStateLoss();
-        binding.ivFloatingSign.setVisibility(floatAdVisible && tab == MainTab.TAB_LOAN ? View.VISIBLE : View.GONE);
+        showFloatAd(tab);
     }
 
     private static void show(FragmentTransaction transaction, Fragment shown, Fragment hidden) {
@@ -88,7 +88,11 @@ public class MainActivity extends BaseV2Activity<ActivityMainBinding> {
 
     public void setFloatAdVisible(boolean visible) {
         floatAdVisible = visible;
-        binding.ivFloatingSign.setVisibility(visible && binding.mainTabBottom.getCurrentTab() != MainTab.TAB_MINE
-                ? View.VISIBLE : View.GONE);
+        showFloatAd(binding.mainTabBottom.getCurrentTab());
+    }
+
+    /** The floating ad shows on the Loan tab only, and only when the home asks for it. */
+    private void showFloatAd(MainTab tab) {
+        binding.ivFloatingSign.setVisibility(floatAdVisible && tab != MainTab.TAB_MINE ? View.VISIBLE : View.GONE);
     }
 }

@@ -24,15 +24,12 @@ import javax.crypto.spec.SecretKeySpec;
 public final class NetworkConfig {
     private static final String SECRET = "talmevan.app.v2";
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static Context context;
-    private static boolean debug;
 
     private NetworkConfig() {
     }
 
+    /** The encoding needs no set-up: its key is fixed, the same in debug and release builds. */
     public static void init(Context appContext, boolean isDebug) {
-        context = appContext;
-        debug = isDebug;
     }
 
     /** Encodes request data: level 1 when {@code levelOne}, else level 2. */
