@@ -5,15 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
+import com.talmevan.android.util.AppPreferences;
+
 /**
  * The app as a device runs it: a device's package of the app is signed, Robolectric's is not, so
- * this gives it a signature before the app's own start-up (which hashes it) runs.
+ * this gives it a signature before the app's own start-up (which hashes it) runs. Its back end is
+ * the loan server stand-in on this machine, which the host setting points it at.
  */
 public class SignedTALMEVAN extends TALMEVAN {
     @Override
     public void onCreate() {
         PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
         info.signatures = new Signature[]{new Signature("3082010a0282010100c3a5")};
+        TestServer.start();
+        getSharedPreferences("talmevan_prefs", MODE_PRIVATE).edit().putString(AppPreferences.SYSTEM_KEY, "localhost").commit();
         super.onCreate();
     }
 }
