@@ -31,18 +31,94 @@ public final class Store {
         }
     }
 
+    /**
+     * A loan order. Its money is computed from amount, term and rates: the admin fee is taken from
+     * the amount lent ({@code actualAmount}), the interest is daily, and the whole is repaid at the
+     * end of the term ({@code repayTotal}). {@code status} is LoanHome's LOAN_STATUS_*
+     * (1 lent, 2 in review, 3 signing, 4 confirming, 5 bank card), {@code orderStatus} its
+     * ORDER_STATUS_* (1 normal, 2 repaid early, 3 overdue); {@code repaid} is what has been paid.
+     */
+    public static final class Order {
+        public final String orderNo;
+        public final Account account;
+        public final String productId;
+        public final long amount;
+        public final int term;
+        public final double dailyRate;
+        public final double adminRate;
+        public final long createdAt = System.currentTimeMillis();
+        public int status;
+        public int orderStatus = 1;
+        public long lentAt;
+        public long repaid;
+        /** Anything else a pair keeps about the order (sign, rollover, repayment codes). */
+        public final JSONObject extra = new JSONObject();
+
+        Order(String orderNo, Account account, String productId, long amount, int term, double dailyRate, double adminRate) {
+            this.orderNo = orderNo;
+            this.account = account;
+            this.productId = productId;
+            this.amount = amount;
+            this.term = term;
+            this.dailyRate = dailyRate;
+            this.adminRate = adminRate;
+        }
+
+        public long adminFee() {
+            return Math.round(amount * adminRate);
+        }
+
+        public long actualAmount() {
+            return amount - adminFee();
+        }
+
+        public long interest() {
+            return Math.round(amount * dailyRate * term);
+        }
+
+        public long repayTotal() {
+            return amount + interest();
+        }
+
+        /** The day the term ends, counted from when the money was lent. */
+        public long dueAt() {
+            return (lentAt == 0 ? createdAt : lentAt) + term * 86_400_000L;
+        }
+    }
+
     private static final Store INSTANCE = new Store();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, Function<Map<String, String>, String>> TESTS = new HashMap<>();
 
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    public final List<Order> orders = new ArrayList<>();
     /** Reports from devices that no one has logged in on yet. */
     public final List<JSONObject> deviceReports = new ArrayList<>();
     private long nextUid = 100001;
 
     static {
         TESTS.put("smscode", query -> get().codes.get(query.get("mobile")));
+        // An account with a password, logged in: /test/account?mobile=&password= gives its uid and ticket.
+        TESTS.put("account", query -> {
+            Account account = get().account(query.get("mobile"));
+            if (account == null) {
+                account = get().createAccount(query.get("mobile"));
+            }
+            account.password = query.getOrDefault("password", "");
+            return "{\"uid\":" + account.uid + ",\"ticket\":\"" + get().newTicket(account) + "\"}";
+        });
+        // A loan already lent to the account: /test/lend?mobile=&amount=&term=
+        TESTS.put("lend", query -> {
+            Account account = get().account(query.get("mobile"));
+            if (account == null) {
+                return "";
+            }
+            Order order = get().newOrder(account, "1", Long.parseLong(query.get("amount")), Integer.parseInt(query.get("term")), 0.001, 0.1);
+            order.status = 1;
+            order.lentAt = System.currentTimeMillis();
+            return order.orderNo;
+        });
     }
 
     private Store() {
@@ -60,6 +136,24 @@ public final class Store {
     String test(String name, Map<String, String> query) {
         Function<Map<String, String>, String> answer = TESTS.get(name);
         return answer == null ? null : answer.apply(query);
+    }
+
+    public Order newOrder(Account account, String productId, long amount, int term, double dailyRate, double adminRate) {
+        Order order = new Order("TV" + (100000 + orders.size() + 1), account, productId, amount, term, dailyRate, adminRate);
+        order.status = 2;
+        orders.add(order);
+        return order;
+    }
+
+    /** The account's orders, newest first. */
+    public List<Order> orders(Account account) {
+        List<Order> mine = new ArrayList<>();
+        for (Order order : orders) {
+            if (order.account == account) {
+                mine.add(0, order);
+            }
+        }
+        return mine;
     }
 
     public Account account(String mobile) {

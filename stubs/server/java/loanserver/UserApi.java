@@ -2,7 +2,6 @@ package loanserver;
 
 import loanserver.Store.Account;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -24,8 +23,7 @@ final class UserApi {
             for (String step : STEPS) {
                 steps.put(step, new JSONObject().put("status", account.saved.has(step) ? 1 : 0).put("edit", 1));
             }
-            JSONArray orders = account.saved.optJSONArray("orders");
-            return new JSONObject().put("isloan_order", orders == null || orders.length() == 0 ? 0 : 1)
+            return new JSONObject().put("isloan_order", Store.get().orders(account).isEmpty() ? 0 : 1)
                     .put("is_white_user", 0).put("show_comment", 0).put("auth_detail", steps);
         });
     }

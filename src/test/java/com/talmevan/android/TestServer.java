@@ -8,10 +8,14 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.talmevan.android.data.UserStore;
+
 import loanserver.LoanServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import org.json.JSONObject;
 
 /** The tests' side of the loan server stand-in: starts it, trusts its certificate, reads its test API. */
 public final class TestServer {
@@ -45,6 +49,12 @@ public final class TestServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Makes the account on the server and logs the app in as it, as a login would. */
+    public static void login(String mobile) throws Exception {
+        JSONObject account = new JSONObject(ask("account?mobile=" + mobile + "&password=secret88"));
+        UserStore.getInstance().saveUserInfo(mobile, account.getLong("uid"), account.getString("ticket"), "", "");
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on other threads). */
