@@ -2,13 +2,19 @@ package com.talmevan.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.talmevan.android.data.UserStore;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import com.talmevan.android.data.UserStore;
 
 import loanserver.LoanServer;
 import okhttp3.OkHttpClient;
@@ -16,8 +22,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The tests' side of the loan server stand-in: starts it, trusts its certificate, reads its test API. */
+/**
+ * The tests' side of the loan server stand-in: starts it, trusts its certificate, reads its test
+ * API, and waits for the app's answers (its requests run on other threads).
+ */
 public final class TestServer {
     private TestServer() {
     }
@@ -51,13 +62,13 @@ public final class TestServer {
         }
     }
 
-    /** Makes the account on the server and logs the app in as it, as a login would. */
+    /** Makes the account on the server (password secret88) and logs the app in as it, as a login would. */
     public static void login(String mobile) throws Exception {
         JSONObject account = new JSONObject(ask("account?mobile=" + mobile + "&password=secret88"));
         UserStore.getInstance().saveUserInfo(mobile, account.getLong("uid"), account.getString("ticket"), "", "");
     }
 
-    /** Runs the main looper until the condition holds (the app's requests run on other threads). */
+    /** Runs the main looper until the condition holds, for at most 20 seconds. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
@@ -70,5 +81,48 @@ public final class TestServer {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Waits for the next activity that the app starts by its class, and returns its intent. */
+    public static Intent awaitStarted() throws Exception {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
+        return started[0];
+    }
+
+    /** Waits for a showing dialog that holds the view, and returns the view. */
+    public static View awaitDialogView(int id) throws Exception {
+        View[] shown = new View[1];
+        await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                    shown[0] = dialog.findViewById(id);
+                }
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    /** Types into the view's text field (the view itself, or the first one inside it). */
+    public static void type(Activity activity, int id, String text) {
+        findEdit(activity.findViewById(id)).setText(text);
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText edit = findEdit(group.getChildAt(i));
+                if (edit != null) {
+                    return edit;
+                }
+            }
+        }
+        return null;
     }
 }
