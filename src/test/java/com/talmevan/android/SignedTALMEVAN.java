@@ -10,7 +10,8 @@ import com.talmevan.android.util.AppPreferences;
 /**
  * The app as a device runs it: a device's package of the app is signed, Robolectric's is not, so
  * this gives it a signature before the app's own start-up (which hashes it) runs. Its back end is
- * the loan server stand-in on this machine, which the host setting points it at.
+ * the loan server stand-in on this machine, which the host setting points it at. Each test starts
+ * the app afresh, as a new process would: the event bus holds no screens of the test before.
  */
 public class SignedTALMEVAN extends TALMEVAN {
     @Override
@@ -18,6 +19,7 @@ public class SignedTALMEVAN extends TALMEVAN {
         PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
         info.signatures = new Signature[]{new Signature("3082010a0282010100c3a5")};
         TestServer.start();
+        TestServer.forgetScreensOfLastTest();
         getSharedPreferences("talmevan_prefs", MODE_PRIVATE).edit().putString(AppPreferences.SYSTEM_KEY, "localhost").commit();
         super.onCreate();
     }

@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.talmevan.android.base.init.content.notify.EventBus2;
 import com.talmevan.android.data.UserStore;
+import com.talmevan.android.util.ActivityStack;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -41,6 +43,23 @@ public final class TestServer {
             System.setProperty("javax.net.ssl.trustStorePassword", "loanserver");
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Empties the app's event bus and activity stack (statics of the test JVM) of the screens that
+     * the last test left open.
+     */
+    static void forgetScreensOfLastTest() {
+        try {
+            java.lang.reflect.Field subscribers = EventBus2.class.getDeclaredField("subscribers");
+            subscribers.setAccessible(true);
+            ((java.util.List<?>) subscribers.get(EventBus2.getInstance())).clear();
+            java.lang.reflect.Field activities = ActivityStack.class.getDeclaredField("ACTIVITIES");
+            activities.setAccessible(true);
+            ((java.util.List<?>) activities.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

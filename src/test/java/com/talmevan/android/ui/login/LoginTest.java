@@ -1,6 +1,7 @@
 package com.talmevan.android.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
+import com.talmevan.android.controller.AppController;
 import com.talmevan.android.data.UserStore;
 import com.talmevan.android.ui.main.MainActivity;
 import com.talmevan.android.view.CustomV2EditText;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The login jobs, against the loan server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +46,72 @@ public class LoginTest {
         next = TestServer.awaitStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(mobile, UserStore.getInstance().getPhone());
+    }
+
+    @Test
+    public void knownNumberLogsInByPasswordAndWrongPasswordIsRefused() throws Exception {
+        String mobile = "81200000002";
+        TestServer.ask("account?mobile=" + mobile + "&password=secret88");
+        Intent next = checkNumber(mobile);
+        assertEquals(LoginPasswordActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity login = Robolectric.buildActivity(LoginPasswordActivity.class, next).setup().get();
+        TestServer.type(login, R.id.et_pwd_login, "wrong123");
+        login.findViewById(R.id.btn_login_pwd).performClick();
+        TestServer.await(() -> "wrong mobile number or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserStore.getInstance().isLoggedIn());
+
+        TestServer.type(login, R.id.et_pwd_login, "secret88");
+        login.findViewById(R.id.btn_login_pwd).performClick();
+        TestServer.awaitDialogView(R.id.btn_confirm_dialog_policy).performClick();
+        assertEquals(MainActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
+        assertTrue(UserStore.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void forgottenPasswordIsSetAgainBySmsCode() throws Exception {
+        String mobile = "81200000003";
+        TestServer.ask("account?mobile=" + mobile + "&password=secret88");
+        Activity login = Robolectric.buildActivity(LoginPasswordActivity.class, checkNumber(mobile)).setup().get();
+        login.findViewById(R.id.tv_forgot_login).performClick();
+        Intent next = TestServer.awaitStarted();
+        assertEquals(SetPasswordV1Activity.class.getName(), next.getComponent().getClassName());
+
+        Activity reset = Robolectric.buildActivity(SetPasswordV1Activity.class, next).setup().get();
+        TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + mobile).isEmpty());
+        TestServer.type(reset, R.id.et_code_set_pwd, TestServer.ask("smscode?mobile=" + mobile));
+        TestServer.type(reset, R.id.et_set_pwd, "newpass77");
+        reset.findViewById(R.id.btn_set_pwd).performClick();
+        TestServer.awaitDialogView(R.id.btn_confirm_dialog_policy).performClick();
+        assertEquals(MainActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
+        assertTrue(UserStore.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void shortNumberAndWrongCodeAreRefused() throws Exception {
+        ActivityController<MobileCheckActivity> check = Robolectric.buildActivity(MobileCheckActivity.class).setup();
+        ((CustomV2EditText) check.get().findViewById(R.id.et_mobile_check)).setText("8120000");
+        assertFalse(check.get().findViewById(R.id.btn_mobile_check).isEnabled());
+        check.pause().stop().destroy();
+
+        String mobile = "81200000004";
+        Activity sms = Robolectric.buildActivity(LoginSmsV1Activity.class, checkNumber(mobile)).setup().get();
+        TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + mobile).isEmpty());
+        String wrong = TestServer.ask("smscode?mobile=" + mobile).equals("0000") ? "1111" : "0000";
+        TestServer.type(sms, R.id.et_code_login_sms, wrong);
+        sms.findViewById(R.id.btn_login_sms).performClick();
+        TestServer.await(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserStore.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void ticketTheServerNoLongerKnowsShowsLogoutDialog() throws Exception {
+        String mobile = "81200000005";
+        TestServer.login(mobile);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.ask("account?mobile=" + mobile + "&password=secret88");
+        AppController.getInstance().fetchUserStatusById(0);
+        TestServer.awaitDialogView(R.id.btn_commit_logout);
     }
 
     /** The number check: enters the number and returns the screen it leads to. */
