@@ -239,7 +239,7 @@ public class SetPasswordActivity extends BaseV2Activity<ActivitySetPasswordBindi
         if (Objects.equals(loginStateManager.getPhone(), userNumber) && loginStateManager.isRunning()) {
             return;
         }
-        if (!binding.btnSetPwd.isEnabled()) {
+        if (!binding.textTimeSetPwd.isEnabled()) {
             if (type.equals("VOICE")) {
                 ToastUtils2.showToast("");
             }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,6 +113,34 @@ public class LoginTest {
         TestServer.ask("account?mobile=" + mobile + "&password=secret88");
         AppController.getInstance().fetchUserStatusById(0);
         TestServer.awaitDialogView(R.id.btn_commit_logout);
+    }
+
+    @Test
+    public void otherVersionsOfTheLoginScreensWorkWhenStarted() throws Exception {
+        String mobile = "81200000006";
+        TestServer.ask("account?mobile=" + mobile + "&password=secret88");
+        Activity check = Robolectric.buildActivity(MobileCheckV2Activity.class).setup().get();
+        ((CustomV2EditText) check.findViewById(R.id.et_mobile_check)).setText(mobile);
+        check.findViewById(R.id.btn_mobile_check).performClick();
+        assertEquals(LoginPasswordActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginSmsActivity.class).putExtra("user_number", mobile);
+        Activity sms = Robolectric.buildActivity(LoginSmsActivity.class, intent).setup().get();
+        TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + mobile).isEmpty());
+        TestServer.type(sms, R.id.text_code_login_sms, TestServer.ask("smscode?mobile=" + mobile));
+        sms.findViewById(R.id.btn_login_sms).performClick();
+        TestServer.awaitDialogView(R.id.btn_confirm_dialog_policy).performClick();
+        assertEquals(MainActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
+
+        String other = "81200000007";
+        intent = new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("user_number", other).putExtra("page_index", 1);
+        Activity setPassword = Robolectric.buildActivity(SetPasswordActivity.class, intent).setup().get();
+        TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + other).isEmpty());
+        TestServer.type(setPassword, R.id.text_code_set_pwd, TestServer.ask("smscode?mobile=" + other));
+        TestServer.type(setPassword, R.id.et_set_pwd, "other999");
+        setPassword.findViewById(R.id.btn_set_pwd).performClick();
+        assertEquals(MainActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
+        assertEquals(other, UserStore.getInstance().getPhone());
     }
 
     /** The number check: enters the number and returns the screen it leads to. */
