@@ -98,6 +98,11 @@ public final class LoanServer {
             return parseLong(str(key));
         }
 
+        /** The account whose ticket the request carries, or null (a device not logged in). */
+        public Store.Account userOrNull() {
+            return ticket.isEmpty() || uid == 0 ? null : Store.get().byTicket(uid, ticket);
+        }
+
         /** The account whose ticket the request carries: 16000 without one, 16002 for one that no account holds. */
         public Store.Account user() throws ApiError {
             if (ticket.isEmpty() || uid == 0) {
@@ -122,6 +127,7 @@ public final class LoanServer {
     static {
         PassportApi.register();
         UserApi.register();
+        ReportApi.register();
     }
 
     private LoanServer() {
@@ -311,23 +317,31 @@ public final class LoanServer {
 
     /**
      * The app signs the sorted "key=value" pairs of its params as Java writes them: null as "",
-     * a map or list as Java's toString, which the same keys inserted in a HashMap give back.
+     * a map or list as its toString, which is Java's own form for a HashMap or ArrayList (the same
+     * keys inserted in a HashMap give it back) or the JSON text for JSON arrays and objects.
      */
     private static void checkToken(JSONObject params) throws Exception {
+        String token = params.optString("token");
+        if (!NetworkConfig.sign(signedText(params, true)).equals(token)
+                && !NetworkConfig.sign(signedText(params, false)).equals(token)) {
+            throw new ApiError(ERROR, "signature error");
+        }
+    }
+
+    private static String signedText(JSONObject params, boolean javaForm) throws JSONException {
         TreeMap<String, Object> sorted = new TreeMap<>();
         for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
             String key = keys.next();
             if (!"token".equals(key)) {
-                sorted.put(key, plain(params.get(key)));
+                Object value = params.get(key);
+                sorted.put(key, javaForm ? plain(value) : value == JSONObject.NULL ? null : value);
             }
         }
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, Object> entry : sorted.entrySet()) {
             text.append(entry.getKey()).append('=').append(entry.getValue() == null ? "" : entry.getValue());
         }
-        if (!NetworkConfig.sign(text.toString()).equals(params.optString("token"))) {
-            throw new ApiError(ERROR, "signature error");
-        }
+        return text.toString();
     }
 
     private static Object plain(Object value) throws JSONException {

@@ -89,10 +89,6 @@ final class PassportApi {
             account.password = password;
             return login(account);
         });
-        LoanServer.on("passport/activeequipment", call -> {
-            Store.get().deviceReports.add(new JSONObject().put("activate", call.params));
-            return null;
-        });
         LoanServer.on("user/getuserbaseinfo", call -> {
             Account account = call.user();
             JSONObject idCard = account.saved.optJSONObject("idcard");

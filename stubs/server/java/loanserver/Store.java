@@ -185,9 +185,9 @@ public final class Store {
         return account.ticket;
     }
 
-    /** Makes a random four-digit code for the number and "sends" it (prints it). */
+    /** Makes a random six-digit code for the number and "sends" it (prints it). */
     public String sendCode(String mobile) {
-        String code = String.format("%04d", RANDOM.nextInt(10000));
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         codes.put(mobile, code);
         System.out.println("loan server: SMS code for " + mobile + " is " + code);
         return code;

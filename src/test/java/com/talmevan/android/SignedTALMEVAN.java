@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
+import com.google.firebase.FirebaseApp;
 import com.talmevan.android.util.AppPreferences;
 
 /**
@@ -18,6 +19,8 @@ public class SignedTALMEVAN extends TALMEVAN {
     public void onCreate() {
         PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
         info.signatures = new Signature[]{new Signature("3082010a0282010100c3a5")};
+        // On a device Firebase's own provider starts it before the app's onCreate.
+        FirebaseApp.initializeApp(this);
         TestServer.start();
         TestServer.forgetScreensOfLastTest();
         getSharedPreferences("talmevan_prefs", MODE_PRIVATE).edit().putString(AppPreferences.SYSTEM_KEY, "localhost").commit();

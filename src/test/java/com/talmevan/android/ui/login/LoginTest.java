@@ -98,7 +98,7 @@ public class LoginTest {
         String mobile = "81200000004";
         Activity sms = Robolectric.buildActivity(LoginSmsV1Activity.class, checkNumber(mobile)).setup().get();
         TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + mobile).isEmpty());
-        String wrong = TestServer.ask("smscode?mobile=" + mobile).equals("0000") ? "1111" : "0000";
+        String wrong = TestServer.ask("smscode?mobile=" + mobile).equals("000000") ? "111111" : "000000";
         TestServer.type(sms, R.id.et_code_login_sms, wrong);
         sms.findViewById(R.id.btn_login_sms).performClick();
         TestServer.await(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
