@@ -13,6 +13,7 @@ import app.loan.model.CodeMsgResult2;
 import app.loan.model.CountedStatusResult;
 import app.loan.model.LoanHomeResult;
 import app.loan.model.MessageListResult;
+import app.loan.model.NullableMsgResult;
 import app.loan.model.ProductCalcDetailResult;
 import app.loan.model.ProductInfoResult;
 import app.loan.model.RiskCouponResult;
@@ -209,6 +210,15 @@ public class HomeFragment extends StatefulFragment {
         }
 
         public void onRefreshEvent(CodeMsgResult2 event) {
+            fragment.activity.dismissLoading();
+            if (event.getCode() == 0) {
+                fragment.reloadData();
+            } else {
+                ToastUtils2.showToast(event.getMsg());
+            }
+        }
+
+        public void onConfirmLoanEvent(NullableMsgResult event) {
             fragment.activity.dismissLoading();
             if (event.getCode() == 0) {
                 fragment.reloadData();

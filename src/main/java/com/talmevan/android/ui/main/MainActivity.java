@@ -44,6 +44,15 @@ public class MainActivity extends BaseV2Activity<ActivityMainBinding> {
         binding.mainTabBottom.setCurrentTab(MainTab.TAB_LOAN);
     }
 
+    /** The Loan tab loads its home each time the screen comes back (e.g. after the login). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (homeFragment != null && !homeFragment.isHidden()) {
+            homeFragment.reloadData();
+        }
+    }
+
     private void showTab(MainTab tab) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (tab == MainTab.TAB_LOAN) {
