@@ -102,7 +102,12 @@ final class ProductApi {
                 }
                 waiting = waitsForLimit(account);
             }
+            Product offer = account == null ? null : campaign(account);
+            JSONObject adjusted = offer == null ? null : new JSONObject().put("changeProductId", Integer.parseInt(offer.id))
+                    .put("title", offer.name).put("content", "You have repaid: borrow more with " + offer.name)
+                    .put("productConfig", product(offer, account));
             return new JSONObject().put("productList", products(account))
+                    .put("changeProductIdInfo", adjusted)
                     .put("loanList", orders)
                     .put("defaultMaxLoanAmount", PRODUCTS[PRODUCTS.length - 1].max)
                     .put("isReloan", reloan)
@@ -190,16 +195,8 @@ final class ProductApi {
             return new JSONObject().put("product_type", 2);
         });
         LoanServer.on("product/checkcampaign", call -> {
-            Account account = call.user();
-            JSONObject chosen = account.saved.optJSONObject("amountterm");
-            // A customer who has repaid a loan is offered the larger product.
-            boolean repaidBefore = false;
-            for (Order order : Store.get().orders(account)) {
-                repaidBefore |= !open(order);
-            }
-            String larger = PRODUCTS[PRODUCTS.length - 1].id;
-            boolean offer = repaidBefore && (chosen == null || !larger.equals(chosen.optString("product_id_term")));
-            return new JSONObject().put("changeProductId", offer ? larger : "");
+            Product offer = campaign(call.user());
+            return new JSONObject().put("changeProductId", offer == null ? "" : offer.id);
         });
         LoanServer.on("product/skipmodeldeniedproduct", call -> {
             call.user();
@@ -304,7 +301,7 @@ final class ProductApi {
         // The e-sign step is not asked of anyone (switch off).
         LoanServer.on("financialuser/signswitchstatus", call -> new JSONObject().put("status", 0));
 
-        // Tests: every application step of the account done (/test/steps?mobile=), and an order of it in a status (/test/order?mobile=&status=).
+        // Tests: every application step of the account done (/test/steps?mobile=), the amount and term it chose (/test/amountterm?mobile=), and an order of it in a status (/test/order?mobile=&status=[&repaid=1]).
         Store.onTest("steps", query -> {
             Account account = Store.get().account(query.get("mobile"));
             try {
@@ -316,11 +313,19 @@ final class ProductApi {
             }
             return "ok";
         });
+        Store.onTest("amountterm", query -> {
+            JSONObject chosen = Store.get().account(query.get("mobile")).saved.optJSONObject("amountterm");
+            return chosen == null ? "" : chosen.optString("product_id_term") + " " + chosen.optLong("loan_amount")
+                    + " " + chosen.optInt("loan_term");
+        });
         Store.onTest("order", query -> {
             Account account = Store.get().account(query.get("mobile"));
             Product product = PRODUCTS[0];
             Order order = Store.get().newOrder(account, product.id, product.max, product.terms[0], product.dailyRate, product.adminRate);
             order.status = Integer.parseInt(query.get("status"));
+            if (query.containsKey("repaid")) {
+                order.repaid = order.repayTotal();
+            }
             return order.orderNo;
         });
     }
@@ -348,6 +353,18 @@ final class ProductApi {
                     + " in steps of " + product.step);
         }
         return product.quote(amount, term);
+    }
+
+    /** A customer who has repaid a loan and has none open is offered the larger product. */
+    static Product campaign(Account account) {
+        boolean repaidBefore = false;
+        for (Order order : Store.get().orders(account)) {
+            if (open(order)) {
+                return null;
+            }
+            repaidBefore = true;
+        }
+        return repaidBefore ? PRODUCTS[PRODUCTS.length - 1] : null;
     }
 
     static boolean open(Order order) {

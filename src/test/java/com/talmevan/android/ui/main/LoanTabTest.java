@@ -1,22 +1,29 @@
 package com.talmevan.android.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
+import com.talmevan.android.ui.loan.ApplyPreviewActivity;
+import com.talmevan.android.ui.loan.MessageApproveListActivity;
 import com.talmevan.android.ui.login.MobileCheckActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The Loan tab (HomeFragment of MainActivity) against the loan server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,8 +32,7 @@ public class LoanTabTest {
     @Test
     public void loggedOutHomeShowsProductsAndApplyLeadsToLogin() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView products = (RecyclerView) main.findViewById(R.id.productListView);
-        TestServer.await(() -> products.getChildCount() == 2);
+        RecyclerView products = list(main, R.id.productListView, 2);
         assertEquals("2.000.000", text(products.getChildAt(0), R.id.tv_amount_product_item));
         assertEquals("14 hari", text(products.getChildAt(0), R.id.tv_term_product_item));
         assertEquals("60 hari", text(products.getChildAt(1), R.id.tv_term_product_item));
@@ -34,6 +40,80 @@ public class LoanTabTest {
         products.getChildAt(0).findViewById(R.id.btn_apply_product_item).performClick();
         Intent next = TestServer.awaitStarted();
         assertEquals(MobileCheckActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInHomeShowsCouponBannerAndTheOrderItConfirms() throws Exception {
+        String mobile = "81240000002";
+        TestServer.login(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        list(main, R.id.productListView, 2);
+        TestServer.await(() -> main.findViewById(R.id.layout_home_risk_coupon).getVisibility() == View.VISIBLE);
+        TestServer.await(() -> main.findViewById(R.id.banner_list).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_floating_sign).getVisibility());
+
+        TestServer.ask("order?mobile=" + mobile + "&status=4");
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) main.findViewById(R.id.refreshLayout);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        RecyclerView orders = list(main, R.id.orderListView, 1);
+        TextView button = orders.getChildAt(0).findViewById(R.id.btn_repay_loan_item);
+        assertEquals("Confirm", button.getText().toString());
+        button.performClick();
+        TestServer.await(() -> "In review".equals(text(orders.getChildAt(0), R.id.btn_repay_loan_item)));
+        assertFalse(orders.getChildAt(0).findViewById(R.id.btn_repay_loan_item).isEnabled());
+    }
+
+    @Test
+    public void chosenTermAndAmountAreKeptWhenApplying() throws Exception {
+        String mobile = "81240000003";
+        TestServer.login(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View product = list(main, R.id.productListView, 2).getChildAt(0);
+
+        product.findViewById(R.id.tv_term_product_item).performClick();
+        pick(1);
+        TestServer.await(() -> "7 hari".equals(text(product, R.id.tv_term_product_item)));
+        product.findViewById(R.id.tv_amount_product_item).performClick();
+        pick(2);
+        TestServer.await(() -> "1.000.000".equals(text(product, R.id.tv_amount_product_item)));
+
+        product.findViewById(R.id.btn_apply_product_item).performClick();
+        Intent next = TestServer.awaitStarted();
+        assertEquals(MessageApproveListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101 1000000 7", TestServer.ask("amountterm?mobile=" + mobile));
+    }
+
+    @Test
+    public void doneStepsWaitForTheLimitThenApplyOpensThePreview() throws Exception {
+        String mobile = "81240000004";
+        TestServer.login(mobile);
+        TestServer.ask("steps?mobile=" + mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View waiting = list(main, R.id.productListView, 2).getChildAt(1);
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.layout_wait_calc_product_view).getVisibility());
+
+        TestServer.await(() -> ((RecyclerView) main.findViewById(R.id.productListView)).getChildAt(1)
+                .findViewById(R.id.layout_normal_product_view).getVisibility() == View.VISIBLE);
+        View product = ((RecyclerView) main.findViewById(R.id.productListView)).getChildAt(1);
+        product.findViewById(R.id.btn_apply_product_item).performClick();
+        Intent next = TestServer.awaitStarted();
+        assertEquals(ApplyPreviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("product_id_term"));
+        assertEquals("102 4000000 60", TestServer.ask("amountterm?mobile=" + mobile));
+    }
+
+    /** Picks the option at the position in the showing picker dialog, as a scroll would, and confirms. */
+    static void pick(int position) throws Exception {
+        NumberPicker picker = (NumberPicker) TestServer.awaitDialogView(R.id.pickerViewDialog);
+        ReflectionHelpers.callInstanceMethod(NumberPicker.class, picker, "setValueInternal",
+                ClassParameter.from(int.class, position), ClassParameter.from(boolean.class, true));
+        TestServer.awaitDialogView(R.id.positivePickerDialog).performClick();
+    }
+
+    static RecyclerView list(MainActivity main, int id, int rows) throws Exception {
+        RecyclerView list = (RecyclerView) main.findViewById(id);
+        TestServer.await(() -> list.getChildCount() == rows);
+        return list;
     }
 
     static String text(View item, int id) {
