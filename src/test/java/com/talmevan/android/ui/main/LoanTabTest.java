@@ -102,6 +102,44 @@ public class LoanTabTest {
         assertEquals("102 4000000 60", TestServer.ask("amountterm?mobile=" + mobile));
     }
 
+    @Test
+    public void repaidCustomerIsShownTheLargerProductsCalculationAndAppliesForIt() throws Exception {
+        String mobile = "81240000005";
+        TestServer.login(mobile);
+        TestServer.ask("order?mobile=" + mobile + "&status=1&repaid=1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TextView amount = (TextView) TestServer.awaitDialogView(R.id.tv_loanAmount1_adjusted_calculate);
+        TestServer.await(() -> "4000000".equals(amount.getText().toString()));
+        String due = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ROOT)
+                .format(new java.util.Date(System.currentTimeMillis() + 60 * 86_400_000L));
+        assertEquals(due, ((TextView) TestServer.awaitDialogView(R.id.tv_loanTime1_adjusted_calculate)).getText().toString());
+
+        TestServer.awaitDialogView(R.id.btn_continue_adjusted_calculate).performClick();
+        Intent next = TestServer.awaitStarted();
+        assertEquals(MessageApproveListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102 4000000 60", TestServer.ask("amountterm?mobile=" + mobile));
+    }
+
+    @Test
+    public void orderInReviewWaitsAndOrderToSignCanBeCancelled() throws Exception {
+        String mobile = "81240000006";
+        TestServer.login(mobile);
+        TestServer.ask("order?mobile=" + mobile + "&status=2");
+        TestServer.ask("order?mobile=" + mobile + "&status=3");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView orders = list(main, R.id.orderListView, 2);
+        View sign = orders.getChildAt(0);
+        View review = orders.getChildAt(1);
+        assertTrue(sign.findViewById(R.id.btn_repay_loan_item).isEnabled());
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.btn_cancel_loan_item).getVisibility());
+        assertFalse(review.findViewById(R.id.btn_repay_loan_item).isEnabled());
+        assertEquals(View.GONE, review.findViewById(R.id.btn_cancel_loan_item).getVisibility());
+
+        sign.findViewById(R.id.btn_cancel_loan_item).performClick();
+        TestServer.await(() -> orders.getChildCount() == 1);
+        assertEquals("In review", text(orders.getChildAt(0), R.id.btn_repay_loan_item));
+    }
+
     /** Picks the option at the position in the showing picker dialog, as a scroll would, and confirms. */
     static void pick(int position) throws Exception {
         NumberPicker picker = (NumberPicker) TestServer.awaitDialogView(R.id.pickerViewDialog);
