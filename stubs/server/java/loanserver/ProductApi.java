@@ -190,10 +190,6 @@ final class ProductApi {
             }
             return new JSONObject().put("is_pop_emergs_switch", false);
         });
-        LoanServer.on("product/producttype", call -> {
-            product(call.need("product_id_term"));
-            return new JSONObject().put("product_type", 2);
-        });
         LoanServer.on("product/checkcampaign", call -> {
             Product offer = campaign(call.user());
             return new JSONObject().put("changeProductId", offer == null ? "" : offer.id);
