@@ -128,6 +128,7 @@ public final class LoanServer {
         PassportApi.register();
         UserApi.register();
         ReportApi.register();
+        ProductApi.register();
     }
 
     private LoanServer() {
