@@ -115,6 +115,9 @@ final class PassportApi {
     }
 
     private static JSONObject login(Account account) throws Exception {
+        if (!account.destroyDate.isEmpty()) {
+            throw new ApiError(LoanServer.ERROR, "this account is being cancelled; withdraw the cancellation first");
+        }
         return new JSONObject().put("uid", account.uid).put("ticket", Store.get().newTicket(account))
                 .put("repayIndexName", "").put("repayRate", "");
     }

@@ -24,6 +24,10 @@ public final class Store {
         public final JSONObject saved = new JSONObject();
         /** Events, behaviour and device data the app reports, newest last. */
         public final List<JSONObject> reports = new ArrayList<>();
+        /** Coupons (MineApi.coupon), messages (MineApi.message) and the day a pending cancellation takes effect ("" for none). */
+        public final List<JSONObject> coupons = new ArrayList<>();
+        public final List<JSONObject> messages = new ArrayList<>();
+        public String destroyDate = "";
 
         Account(long uid, String mobile) {
             this.uid = uid;
@@ -163,6 +167,7 @@ public final class Store {
     public Account createAccount(String mobile) {
         Account account = new Account(nextUid++, mobile);
         accounts.put(mobile, account);
+        MineApi.welcome(account);
         return account;
     }
 

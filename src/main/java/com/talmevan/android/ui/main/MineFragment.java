@@ -84,7 +84,7 @@ public class MineFragment extends StatefulFragment {
     private int clickCount = 0;
 
     private void ensureLogin() {
-        if (!AppController.getInstance().isLoggedIn()) {
+        if (AppController.getInstance().isLoggedIn()) {
             AppController.getInstance().fetchMyCoupon(2);
         }
     }

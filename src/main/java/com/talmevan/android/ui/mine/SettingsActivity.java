@@ -17,7 +17,7 @@ import com.talmevan.android.data.UserStore;
 import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.databinding.SettingBindingBase;
 import com.talmevan.android.databinding.SettingItemBinding;
-import com.talmevan.android.ui.main.MainActivity;
+import com.talmevan.android.util.ActivityStack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,16 +80,14 @@ public class SettingsActivity extends BaseV2Activity<SettingBindingBase> {
     }
 
     /**
-     * Clears the stored user and returns to the main screen, which shows the signed-out state.
+     * Clears the stored user and opens the login (the mobile number check).
      */
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
         incrementDepth();
         logout = 1;
         UserStore.getInstance().clearUserInfo();
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(intent);
+        startActivity(ActivityStack.loginIntent(this));
         finish();
     }
 

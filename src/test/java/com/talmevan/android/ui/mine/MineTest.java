@@ -1,0 +1,213 @@
+package com.talmevan.android.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.talmevan.android.R;
+import com.talmevan.android.TestServer;
+import com.talmevan.android.base.init.content.notify.EventSubscriber;
+import com.talmevan.android.controller.AppController;
+import com.talmevan.android.data.UserStore;
+import com.talmevan.android.ui.login.MobileCheckActivity;
+import com.talmevan.android.ui.main.MainActivity;
+import com.talmevan.android.ui.main.MineFragment;
+import com.talmevan.android.ui.message.MessageInfoActivity;
+import com.talmevan.android.ui.message.MessageListActivity;
+import com.talmevan.android.ui.mine.unsubscribe.UnsubscribeActivity;
+import com.talmevan.android.ui.mine.unsubscribe.VerifyUnsubscribeActivity;
+import com.talmevan.android.ui.web.ContractActivity;
+import com.talmevan.android.ui.web.WebViewActivity;
+
+import app.loan.model.ErrorDetailResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Mine tab and what it opens, against the loan server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Test
+    public void mineTabShowsPhoneCouponCountAndEntries() throws Exception {
+        MainActivity main = mine("81270000001");
+        TextView count = find(main, R.id.tv_count_my_coupon);
+        TestServer.await(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("1", count.getText().toString());
+        assertEquals("81270000001", ((TextView) main.findViewById(R.id.tv_user_phone)).getText().toString());
+        // Not a white user: no download entry.
+        RecyclerView entries = find(main, R.id.rv_mine_view);
+        assertEquals(4, entries.getAdapter().getItemCount());
+        assertEquals(-1, entry(main, R.drawable.ic_mine_download));
+    }
+
+    @Test
+    public void loanRecordsListOrdersAndOpenContract() throws Exception {
+        String mobile = "81270000002";
+        TestServer.login(mobile);
+        TestServer.ask("lend?mobile=" + mobile + "&amount=1000000&term=14");
+        String last = TestServer.ask("lend?mobile=" + mobile + "&amount=1500000&term=14");
+        MainActivity main = mine(mobile);
+        main.findViewById(R.id.layoutOrderHistoryMine).performClick();
+        LoanRecordActivity records = open(LoanRecordActivity.class);
+        RecyclerView list = find(records, R.id.loan_record_view);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals("1500000", text(list.getChildAt(0), R.id.tv_loan_money));
+        assertEquals("Lent", text(list.getChildAt(0), R.id.tv_order_status));
+
+        list.getChildAt(0).findViewById(R.id.tv_contract_status).performClick();
+        Intent next = TestServer.awaitStarted();
+        ContractActivity contract = Robolectric.buildActivity(ContractActivity.class, next).setup().get();
+        String url = shadowOf((WebView) contract.findViewById(R.id.wb_contract)).getLastLoadedUrl();
+        assertTrue(url.endsWith("/test/contract?order_no=" + last));
+        assertTrue(TestServer.ask("contract?order_no=" + last).contains("repay 1521000"));
+    }
+
+    @Test
+    public void couponsListTheAccountsCoupons() throws Exception {
+        String mobile = "81270000003";
+        TestServer.login(mobile);
+        TestServer.ask("coupon?mobile=" + mobile + "&value=50000");
+        MainActivity main = mine(mobile);
+        main.findViewById(R.id.layoutCardVoucherMine).performClick();
+        MyCouponActivity coupons = open(MyCouponActivity.class);
+        RecyclerView list = find(coupons, R.id.recyclerview_my_coupon);
+        TestServer.await(() -> list.getChildCount() == 2);
+        assertEquals("20000", text(list.getChildAt(0), R.id.tv_value_my_coupon));
+        assertEquals("50000", text(list.getChildAt(1), R.id.tv_value_my_coupon));
+    }
+
+    @Test
+    public void messagesOpenFromLoanTabAndReadOneStaysRead() throws Exception {
+        String mobile = "81270000004";
+        TestServer.login(mobile);
+        TestServer.ask("lend?mobile=" + mobile + "&amount=1000000&term=14");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layout_home_message).performClick();
+        ActivityController<MessageListActivity> listScreen =
+                Robolectric.buildActivity(MessageListActivity.class, TestServer.awaitStarted()).setup();
+        RecyclerView list = find(listScreen.get(), R.id.recyclerview_message_list);
+        TestServer.await(() -> list.getChildCount() == 2);
+        // The Loan tab's message dot comes from the same answer: two unread.
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_home_message_point).getVisibility());
+        assertEquals("Loan Lent", text(list.getChildAt(0), R.id.tvTitleMessageListItem));
+
+        list.getChildAt(0).performClick();
+        Intent next = TestServer.awaitStarted();
+        assertEquals(MessageInfoActivity.class.getName(), next.getComponent().getClassName());
+        int[] read = {-1};
+        EventSubscriber readResult = new EventSubscriber() {
+            public void onRead(ErrorDetailResult result) {
+                read[0] = result.status;
+            }
+        };
+        readResult.register();
+        MessageInfoActivity info = Robolectric.buildActivity(MessageInfoActivity.class, next).setup().get();
+        assertEquals("Loan Lent", text(info.getWindow().getDecorView(), R.id.tv_title_message_info));
+        TestServer.await(() -> read[0] == 0);
+        readResult.unregister();
+
+        listScreen.pause().resume();
+        TestServer.await(() -> list.getChildCount() == 2
+                && list.getChildAt(0).findViewById(R.id.viewReadMessageListItem).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.viewReadMessageListItem).getVisibility());
+    }
+
+    @Test
+    public void settingsLogOutBackAtLoginWithEmptyUserStore() throws Exception {
+        MainActivity main = mine("81270000005");
+        entryView(main, R.drawable.ic_mine_setting).performClick();
+        SettingsActivity settings = open(SettingsActivity.class);
+        RecyclerView rows = find(settings, R.id.rv_setting_view);
+        rows.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        TestServer.awaitDialogView(R.id.btn_negative).performClick();
+        assertEquals(MobileCheckActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
+        assertFalse(UserStore.getInstance().isLoggedIn());
+        assertTrue(UserStore.getInstance().getPhone().isEmpty());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void cancelAccountFromFaqPageWithSmsCodeLogsOut() throws Exception {
+        String mobile = "81270000006";
+        VerifyUnsubscribeActivity verify = cancelUntilCode(mobile);
+        TestServer.awaitDialogView(R.id.btn_commit_unsubscribe_reminder_dialog).performClick();
+        TestServer.awaitDialogView(R.id.btn_commit_unsubscribe_confirm_dialog).performClick();
+        assertFalse(UserStore.getInstance().isLoggedIn());
+        assertTrue(TestServer.ask("account?mobile=" + mobile + "&password=secret88").contains("uid"));
+    }
+
+    /** Mine's FAQ page links to the cancellation; reason, then the SMS code: the reminder dialog shows. */
+    private static VerifyUnsubscribeActivity cancelUntilCode(String mobile) throws Exception {
+        MainActivity main = mine(mobile);
+        entryView(main, R.drawable.ic_mine_faq).performClick();
+        WebViewActivity faq = open(WebViewActivity.class);
+        WebView page = find(faq, R.id.webView);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "open://deletion");
+        UnsubscribeActivity reasons = open(UnsubscribeActivity.class);
+        View commit = find(reasons, R.id.btn_unsubscribe_reason_commit);
+        assertFalse(commit.isEnabled());
+        RecyclerView list = find(reasons, R.id.unsubscribe_reason_list);
+        list.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        commit.performClick();
+        VerifyUnsubscribeActivity verify = open(VerifyUnsubscribeActivity.class);
+        verify.findViewById(R.id.btn_time_unsubscribe_verify).performClick();
+        TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + mobile).isEmpty());
+        TestServer.type(verify, R.id.et_code_unsubscribe_verify, TestServer.ask("smscode?mobile=" + mobile));
+        verify.findViewById(R.id.btn_unsubscribe_verify_commit).performClick();
+        return verify;
+    }
+
+    private static MainActivity mine(String mobile) throws Exception {
+        TestServer.login(mobile);
+        AppController.getInstance().fetchUserBasicInfo(false);
+        TestServer.await(() -> mobile.equals(AppController.getInstance().getUser().phone));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.id_tab_bottom_mine).performClick();
+        TestServer.await(() -> ((RecyclerView) main.findViewById(R.id.rv_mine_view)).getChildCount() > 0);
+        return main;
+    }
+
+    private static int entry(MainActivity main, int icon) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) main.findViewById(R.id.rv_mine_view)).getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (((MineFragment.MineItem) adapter.getItem(i)).getIcon() == icon) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static View entryView(MainActivity main, int icon) {
+        return ((RecyclerView) main.findViewById(R.id.rv_mine_view)).getChildAt(entry(main, icon));
+    }
+
+    /** Waits for the screen the app starts, checks its class and brings it up. */
+    static <T extends Activity> T open(Class<T> type) throws Exception {
+        Intent next = TestServer.awaitStarted();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(Activity activity, int id) {
+        return (V) activity.findViewById(id);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
