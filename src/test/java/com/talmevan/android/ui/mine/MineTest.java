@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
 import com.talmevan.android.base.init.content.notify.EventSubscriber;
+import com.talmevan.android.controller.AccountController;
 import com.talmevan.android.controller.AppController;
 import com.talmevan.android.data.UserStore;
 import com.talmevan.android.ui.login.MobileCheckActivity;
@@ -30,12 +31,14 @@ import com.talmevan.android.ui.web.ContractActivity;
 import com.talmevan.android.ui.web.WebViewActivity;
 
 import app.loan.model.ErrorDetailResult;
+import app.loan.model.ExtendedStatusResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Mine tab and what it opens, against the loan server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +151,64 @@ public class MineTest {
         TestServer.awaitDialogView(R.id.btn_commit_unsubscribe_confirm_dialog).performClick();
         assertFalse(UserStore.getInstance().isLoggedIn());
         assertTrue(TestServer.ask("account?mobile=" + mobile + "&password=secret88").contains("uid"));
+    }
+
+    @Test
+    public void aboutShowsCustomerService() throws Exception {
+        MainActivity main = mine("81270000008");
+        entryView(main, R.drawable.ic_mine_about).performClick();
+        AboutActivity about = open(AboutActivity.class);
+        TestServer.await(() -> "cs@localhost".equals(text(about.getWindow().getDecorView(), R.id.tv_email)));
+        assertEquals("Alamat CS\nlocalhost", text(about.getWindow().getDecorView(), R.id.tv_address));
+    }
+
+    @Test
+    public void loggedOutMineEntriesOpenTheLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.id_tab_bottom_mine).performClick();
+        main.findViewById(R.id.layoutOrderHistoryMine).performClick();
+        assertEquals(MobileCheckActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
+        main.findViewById(R.id.layoutCardVoucherMine).performClick();
+        assertEquals(MobileCheckActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void cancelledAccountIsRefusedAtLoginUntilWithdrawn() throws Exception {
+        String mobile = "81270000009";
+        VerifyUnsubscribeActivity verify = cancelUntilCode(mobile);
+        View keep = TestServer.awaitDialogView(R.id.btn_continue_unsubscribe_reminder_dialog);
+        assertTrue(login(mobile).text.contains("being cancelled"));
+        keep.performClick();
+        TestServer.await(verify::isFinishing);
+        assertEquals(0, login(mobile).code);
+    }
+
+    @Test
+    public void cancelWithUnpaidLoanIsRefused() throws Exception {
+        String mobile = "81270000010";
+        TestServer.login(mobile);
+        TestServer.ask("lend?mobile=" + mobile + "&amount=1000000&term=14");
+        UnsubscribeActivity reasons = Robolectric.buildActivity(UnsubscribeActivity.class).setup().get();
+        RecyclerView list = find(reasons, R.id.unsubscribe_reason_list);
+        list.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        reasons.findViewById(R.id.btn_unsubscribe_reason_commit).performClick();
+        TestServer.await(() -> "please repay your loan first".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reasons.isFinishing());
+    }
+
+    /** Logs in by password through the app's controller and returns its result. */
+    private static ExtendedStatusResult login(String mobile) throws Exception {
+        ExtendedStatusResult[] result = {null};
+        EventSubscriber subscriber = new EventSubscriber() {
+            public void onLogin(ExtendedStatusResult event) {
+                result[0] = event;
+            }
+        };
+        subscriber.register();
+        AccountController.getInstance().loginByPasswordAsync(mobile, "secret88");
+        TestServer.await(() -> result[0] != null);
+        subscriber.unregister();
+        return result[0];
     }
 
     /** Mine's FAQ page links to the cancellation; reason, then the SMS code: the reminder dialog shows. */
