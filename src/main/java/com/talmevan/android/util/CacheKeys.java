@@ -47,7 +47,8 @@ public class CacheKeys {
 
 
     public static String TICKET_KEY = "TICKET";
-    public static String CONFIG_FLAG_ONE_KEY = "CONFIG_FLAG_ONE";
+    /** The rating gate (isConfigFlagOne): user/status's show_comment, saved under SHOW_COMMENT_KEY. */
+    public static String CONFIG_FLAG_ONE_KEY = SHOW_COMMENT_KEY;
     public static String CONFIG_FLAG_TWO_KEY = "CONFIG_FLAG_TWO";
     public static String CHECK_RESULT_KEY = "CHECK_RESULT";
     public static String IS_PRIVACY_SWITCH_KEY = "IS_PRIVACY_SWITCH";

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -20,6 +21,9 @@ import com.talmevan.android.base.init.content.notify.EventSubscriber;
 import com.talmevan.android.controller.AccountController;
 import com.talmevan.android.controller.AppController;
 import com.talmevan.android.data.UserStore;
+import com.talmevan.android.ui.loan.ApplyResultActivity;
+import com.talmevan.android.util.AppPreferences;
+import com.talmevan.android.util.CacheKeys;
 import com.talmevan.android.ui.login.MobileCheckActivity;
 import com.talmevan.android.ui.main.MainActivity;
 import com.talmevan.android.ui.main.MineFragment;
@@ -32,11 +36,13 @@ import com.talmevan.android.ui.web.WebViewActivity;
 
 import app.loan.model.ErrorDetailResult;
 import app.loan.model.ExtendedStatusResult;
+import app.loan.model.RatingStatusResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,6 +166,39 @@ public class MineTest {
         AboutActivity about = open(AboutActivity.class);
         TestServer.await(() -> "cs@localhost".equals(text(about.getWindow().getDecorView(), R.id.tv_email)));
         assertEquals("Alamat CS\nlocalhost", text(about.getWindow().getDecorView(), R.id.tv_address));
+    }
+
+    /** The rating after an application (ApplyResultActivity, as the apply screens open it), then the Play review. */
+    @Test
+    public void ratingAfterLoanIsSubmittedOnceThenPlayReview() throws Exception {
+        String mobile = "81270000011";
+        TestServer.login(mobile);
+        TestServer.ask("lend?mobile=" + mobile + "&amount=1000000&term=14");
+        AppController.getInstance().fetchUserStatus();
+        TestServer.await(() -> AppController.getInstance().isConfigFlagOne());
+        ApplyResultActivity result = Robolectric.buildActivity(ApplyResultActivity.class,
+                ApplyResultActivity.createIntent(RuntimeEnvironment.getApplication(), null, true)).setup().get();
+        TestServer.awaitDialogView(R.id.iv_rating5_ratingview).performClick();
+        TestServer.awaitDialogView(R.id.tv_rating_confirm).performClick();
+        RatingStatusResult[] status = {null};
+        EventSubscriber subscriber = new EventSubscriber() {
+            public void onStatus(RatingStatusResult event) {
+                status[0] = event.ratingStatus.getIs_pop() == 0 ? event : null;
+                if (status[0] == null) {
+                    AppController.getInstance().fetchRatingStatus();
+                }
+            }
+        };
+        subscriber.register();
+        AppController.getInstance().fetchRatingStatus();
+        TestServer.await(() -> status[0] != null);
+        subscriber.unregister();
+        assertEquals(1, status[0].ratingStatus.getLoan_succ_times());
+
+        TestServer.awaitDialogView(R.id.btn_ok_rating).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppPreferences.getInstance().getBoolean(CacheKeys.RATING_STATUS_KEY, false));
+        assertFalse(result.isFinishing());
     }
 
     @Test
