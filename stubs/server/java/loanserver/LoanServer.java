@@ -129,6 +129,7 @@ public final class LoanServer {
         UserApi.register();
         ReportApi.register();
         ProductApi.register();
+        MineApi.register();
     }
 
     private LoanServer() {
