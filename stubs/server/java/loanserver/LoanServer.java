@@ -122,6 +122,7 @@ public final class LoanServer {
     static {
         PassportApi.register();
         UserApi.register();
+        RepayApi.register();
     }
 
     private LoanServer() {

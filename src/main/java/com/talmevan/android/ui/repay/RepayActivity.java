@@ -13,17 +13,23 @@ import com.talmevan.android.base.init.content.notify.EventSubscriber;
 import com.talmevan.android.bean.loan.LoadDefaultRepayCode;
 import com.talmevan.android.bean.loan.TransferDetailInfo;
 import com.talmevan.android.bean.loan.TransferMethodInfo;
+import com.talmevan.android.controller.AppController;
 import com.talmevan.android.controller.RepayController;
 import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.databinding.RepayBinding;
+import com.talmevan.android.ui.adapter.DaferCalculateAdapter;
 import com.talmevan.android.ui.adapter.TransferMethodAdapter2;
 import com.talmevan.android.util.ToastUtils2;
 import com.talmevan.android.view.dialog.RepayDetailDialog;
+import com.talmevan.android.view.dialog.RepayMobileDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.loan.model.RepayDetailResult;
+import app.loan.model.RepaymentMobileResult;
+import app.loan.model.TransferConfirmResult;
+import app.loan.model.TransferMethodOptionsResult;
 import app.loan.model.TransferMethodListResult;
 import app.loan.model.TransferResult;
 
@@ -33,8 +39,11 @@ import app.loan.model.TransferResult;
  * for the chosen channel, fetches the payment code (repay/detail) and shows it in the detail
  * dialog.
  * <p>
- * requestType 1 is a repayment and 2 a rollover; billType 1 the whole bill, 2 the current period
- * and 3 a partial amount, which is then given as amount.
+ * requestType 1 is a repayment and 2 a rollover; billType 2 the whole bill, 1 the current
+ * installment and 3 a partial amount, which is then given as amount. A rollover shows its new
+ * plan and is granted (verify/grantvidarolloversign) before its code; a channel that waits for
+ * the payer's agreement asks for the mobile number to send the bill to and opens the waiting
+ * screen.
  */
 public class RepayActivity extends BaseV2Activity<RepayBinding> {
     private final RepayEventHandler eventHandler = new RepayEventHandler(this);
@@ -49,6 +58,8 @@ public class RepayActivity extends BaseV2Activity<RepayBinding> {
     private LoadDefaultRepayCode repayInfo;
     private RepayDetailDialog detailDialog;
     private String repayChannel = "";
+    private final DaferCalculateAdapter daferAdapter = new DaferCalculateAdapter();
+    private TransferMethodInfo mobileMethod;
 
     public static Intent createIntent(Context context, String orderNo, int requestType, int billType,
                                       String amount) {
@@ -87,6 +98,8 @@ public class RepayActivity extends BaseV2Activity<RepayBinding> {
         binding.recyclerviewMethod.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerviewMethod.setAdapter(methodAdapter);
         methodAdapter.setListener(this::onMethodSelected);
+        binding.listViewCalculateRepay.setLayoutManager(new LinearLayoutManager(this));
+        binding.listViewCalculateRepay.setAdapter(daferAdapter);
 
         // Rows that only some bills have stay hidden until the detail says otherwise.
         binding.layoutDiscountFloat.setVisibility(View.GONE);
@@ -151,6 +164,10 @@ public class RepayActivity extends BaseV2Activity<RepayBinding> {
         if (!TextUtils.isEmpty(info.getCouponId())) {
             couponId = info.getCouponId();
         }
+        if (requestType == 2 && info.getPopCalResultInfo() != null && info.getPopCalResultInfo().calResultInfo != null) {
+            daferAdapter.setList(info.getPopCalResultInfo().calResultInfo.allPlanInfo);
+            binding.layoutDaferCalculateView.setVisibility(View.VISIBLE);
+        }
 
         RepayController.instance.loadTransferMethods(orderNo, info.getRepayAmount());
     }
@@ -178,17 +195,45 @@ public class RepayActivity extends BaseV2Activity<RepayBinding> {
         TransferMethodInfo method = methods.get(position);
         repayChannel = method.getRepayTypeCode();
         showLoading();
+        if (requestType == 2 && "1".equals(repayInfo.getRolloverSignSwitch())) {
+            AppController.getInstance().deferGrantSignWithTransferAsync(method, true, false, orderNo);
+            return;
+        }
+        loadCode(method);
+    }
+
+    private void loadCode(TransferMethodInfo method) {
         RepayController.instance.loadTransferDetail(orderNo, method, method.getRepayType(),
                 method.getRepayTypeCode(), requestType, billType, partialAmount, couponId, false, "");
     }
 
     private void showTransferDetail(TransferDetailInfo detail, TransferMethodInfo method) {
+        if (detail.isWaitAgree()) {
+            mobileMethod = method;
+            showLoading();
+            RepayController.instance.loadRepayMobile(false);
+            return;
+        }
         if (detailDialog != null && detailDialog.isShowing()) {
             detailDialog.dismiss();
         }
         detailDialog = new RepayDetailDialog(this).build();
         detailDialog.fillData(detail, method);
         detailDialog.show();
+    }
+
+    private void askRepayMobile(String mobile) {
+        RepayMobileDialog dialog = new RepayMobileDialog(this).build();
+        dialog.setMobile(mobile);
+        dialog.setMobileListener(this::onRepayMobileConfirmed);
+        dialog.show();
+    }
+
+    private void onRepayMobileConfirmed(String mobile) {
+        incrementDepth();
+        showLoading();
+        RepayController.instance.loadTransferDetailAlt(orderNo, mobileMethod.getRepayType(),
+                mobileMethod.getRepayTypeCode(), requestType, billType, partialAmount, couponId, mobile, true, "");
     }
 
     @Override
@@ -230,6 +275,33 @@ public class RepayActivity extends BaseV2Activity<RepayBinding> {
             activity.dismissLoading();
             if (result.getCode() == 0 && result.getDetail() != null) {
                 activity.showTransferDetail(result.getDetail(), result.getMethod());
+            } else {
+                ToastUtils2.showToast(result.getMsg());
+            }
+        }
+
+        public void onRolloverGranted(TransferMethodOptionsResult result) {
+            if (result.type == 0) {
+                activity.loadCode(result.transferMethod);
+            } else {
+                activity.dismissLoading();
+                ToastUtils2.showToast(result.text);
+            }
+        }
+
+        public void onRepayMobile(RepaymentMobileResult result) {
+            activity.dismissLoading();
+            if (result.getCode() == 0) {
+                activity.askRepayMobile(result.getRepaymentMobile());
+            } else {
+                ToastUtils2.showToast(result.getMsg());
+            }
+        }
+
+        public void onMobileBill(TransferConfirmResult result) {
+            activity.dismissLoading();
+            if (result.getCode() == 0) {
+                activity.startActivity(RepayMobileResultActivity.createIntent(activity));
             } else {
                 ToastUtils2.showToast(result.getMsg());
             }
