@@ -13,7 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
+import com.talmevan.android.bean.loan.RepayBillsDetail;
+import com.talmevan.android.ui.adapter.InstallmentAdapter;
 import com.talmevan.android.ui.mine.VaCheckoutActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,6 +149,45 @@ public class RepayTest {
 
         open(RepayPlanV2Activity.createIntent(RuntimeEnvironment.getApplication(), order));
         TestServer.await(() -> "this loan is repaid".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void installmentsFollowTheTermAndAPartialAmountOutsideItsRangeIsRefused() throws Exception {
+        String order = lend("81260000007", 30);
+        Activity installments = open(InstallmentPlanActivity.createIntent(RuntimeEnvironment.getApplication(), order)).get();
+        RecyclerView list = installments.findViewById(R.id.recyclerview_record);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 5);
+        List<RepayBillsDetail.DetailsItem> items = ((InstallmentAdapter) list.getAdapter()).getData();
+        assertEquals("Rp.207.000", items.get(0).getNeedPayAmount());
+        assertEquals("Rp.202.000", items.get(4).getNeedPayAmount());
+        TestServer.type(installments, R.id.et_amount_pay_some, "50000");
+        installments.findViewById(R.id.btn_pay_some).performClick();
+        assertEquals("Rp 100.000 - Rp 1.030.000", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCodeStaysTheSameWhileValidAndIsRefusedOnceExpiredOrPaid() throws Exception {
+        String order = lend("81260000008", 14);
+        ActivityController<RepayActivity> repay = open(RepayActivity.createIntent(RuntimeEnvironment.getApplication(), order, 1, 2, ""));
+        awaitText(repay.get(), R.id.tv_amount_code_details, "Rp.1.014.000");
+        String code = code(repay.get(), BCA);
+        assertEquals(code, code(repay.get(), BCA));
+        assertEquals("expired", TestServer.ask("pay?code=" + code + "&after=" + 25));
+        assertEquals("ok", TestServer.ask("pay?code=" + code + "&after=" + 23));
+        assertEquals("paid", TestServer.ask("pay?code=" + code));
+    }
+
+    @Test
+    public void rolloverFeeIsThePrincipalLeftsInterestForSevenDays() throws Exception {
+        String order = lend("81260000009", 14);
+        ActivityController<RepayActivity> repay = open(RepayActivity.createIntent(RuntimeEnvironment.getApplication(), order, 1, 1, ""));
+        awaitText(repay.get(), R.id.tv_amount_code_details, "Rp.507.000");
+        assertEquals("ok", TestServer.ask("pay?code=" + code(repay.get(), BCA)));
+        close(repay);
+
+        repay = open(RepayActivity.createIntent(RuntimeEnvironment.getApplication(), order, 2, 2, ""));
+        awaitText(repay.get(), R.id.tv_amount_code_details, "Rp.10.500");
+        assertEquals("Rp.3.500", text(repay.get(), R.id.tv_dafer_amount_code_details));
     }
 
     /** A logged-in account with a lent order of 1,000,000 for the term; returns the order number. */
