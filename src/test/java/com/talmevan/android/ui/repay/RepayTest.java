@@ -17,8 +17,10 @@ import com.talmevan.android.bean.loan.RepayBillsDetail;
 import com.talmevan.android.ui.adapter.InstallmentAdapter;
 import com.talmevan.android.ui.mine.VaCheckoutActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,7 @@ public class RepayTest {
     private static final int BCA = 0;
     private static final int ALFAMART = 4;
     private static final int OVO = 6;
+    private final List<ActivityController<?>> open = new ArrayList<>();
 
     @Test
     public void planShowsInstallmentsAndPaysAllOfThem() throws Exception {
@@ -196,13 +199,24 @@ public class RepayTest {
         return TestServer.ask("lend?mobile=" + mobile + "&amount=1000000&term=" + term);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+    /** Closes the screens the test left open, so that they take no events of the next test. */
+    @After
+    public void closeScreens() {
+        while (!open.isEmpty()) {
+            close(open.get(0));
+        }
     }
 
-    static void close(ActivityController<?> controller) {
+    @SuppressWarnings("unchecked")
+    <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        open.add(controller);
+        return controller;
+    }
+
+    void close(ActivityController<?> controller) {
+        open.remove(controller);
         controller.pause().stop().destroy();
     }
 
