@@ -130,6 +130,7 @@ public final class LoanServer {
         ReportApi.register();
         ProductApi.register();
         MineApi.register();
+        RepayApi.register();
     }
 
     private LoanServer() {
