@@ -122,6 +122,7 @@ public final class LoanServer {
     static {
         PassportApi.register();
         UserApi.register();
+        ApplyApi.register();
     }
 
     private LoanServer() {
@@ -149,7 +150,7 @@ public final class LoanServer {
                 .heldCertificate(certificate)
                 .build();
         int port = Integer.getInteger("loanserver.port", 19001);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpsServer server = bind(port);
         server.setHttpsConfigurator(new HttpsConfigurator(serverCertificates.sslContext()));
         server.createContext("/app/", LoanServer::serveApp);
         server.createContext("/test/", LoanServer::serveTest);
@@ -172,6 +173,23 @@ public final class LoanServer {
         System.setProperty(PROPERTY, "https://localhost:" + port);
         System.out.println("loan server at https://localhost:" + port + "/app");
         return file;
+    }
+
+    /** Binds the port, waiting (up to ten minutes) while another process on this machine holds it. */
+    private static HttpsServer bind(int port) throws Exception {
+        for (int tries = 0; ; tries++) {
+            try {
+                return HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (java.net.BindException e) {
+                if (tries == 600) {
+                    throw e;
+                }
+                if (tries == 0) {
+                    System.out.println("loan server: port " + port + " is taken, waiting for it");
+                }
+                Thread.sleep(1000);
+            }
+        }
     }
 
     /** Runs the server on its own until the process is stopped. */

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 final class UserApi {
 
     /** The steps of user/status's auth_detail, each a section of {@link Account#saved}. */
-    static final String[] STEPS = {"baseinfo", "idcard", "facephoto", "bankcard", "esignature"};
+    static final String[] STEPS = {"baseinfo", "idcard", "facephoto", "bankcard", "esignature", "emergs", "businessinfo", "businessphoto"};
 
     private UserApi() {
     }

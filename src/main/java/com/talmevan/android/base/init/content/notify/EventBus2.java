@@ -33,9 +33,12 @@ public final class EventBus2 {
     }
 
     public void post(Object event) {
+        // The newest subscriber first; a handler that returns true has consumed the event.
         mainHandler.post(() -> {
-            for (EventSubscriber subscriber : subscribers) {
-                subscriber.deliver(event);
+            for (int i = subscribers.size() - 1; i >= 0; i--) {
+                if (subscribers.get(i).deliver(event)) {
+                    return;
+                }
             }
         });
     }

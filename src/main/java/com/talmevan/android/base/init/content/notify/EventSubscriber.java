@@ -18,23 +18,26 @@ public abstract class EventSubscriber {
         EventBus2.getInstance().unregister(this);
     }
 
-    void deliver(Object event) {
+    /** Whether a handler consumed the event (returned true). */
+    boolean deliver(Object event) {
+        boolean consumed = false;
         for (Class<?> type = getClass(); type != EventSubscriber.class; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
                 Class<?>[] parameters = method.getParameterTypes();
                 if (Modifier.isPublic(method.getModifiers()) && !Modifier.isStatic(method.getModifiers())
                         && parameters.length == 1 && parameters[0] != Object.class
                         && parameters[0].isInstance(event)) {
-                    invoke(method, event);
+                    consumed |= Boolean.TRUE.equals(invoke(method, event));
                 }
             }
         }
+        return consumed;
     }
 
-    private void invoke(Method method, Object event) {
+    private Object invoke(Method method, Object event) {
         try {
             method.setAccessible(true);
-            method.invoke(this, event);
+            return method.invoke(this, event);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {

@@ -1,0 +1,59 @@
+package com.talmevan.android.ui.loan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmevan.android.R;
+import com.talmevan.android.TestServer;
+import com.talmevan.android.ui.main.MainActivity;
+import com.talmevan.android.util.AppPreferences;
+import com.talmevan.android.util.CacheKeys;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The loan application's steps list, against the loan server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyStepsTest {
+
+    @Test
+    public void stepsListFromMineOpensFirstStepAndKeepsLaterOnesClosed() throws Exception {
+        TestServer.login("81250000001");
+        // The Loan tab's apply on a business product chose the full list of steps.
+        AppPreferences.getInstance().putString(CacheKeys.TYPE_LOAN_KEY, "1");
+        MessageApproveListActivity steps = openStepsFromMine();
+        RecyclerView list = (RecyclerView) steps.findViewById(R.id.rv_list);
+        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals(R.drawable.ic_msg_auth_undo_enable, statusIcon(list, 0));
+        assertEquals(R.drawable.ic_msg_auth_undo_disable, statusIcon(list, 3));
+
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(null, shadowOf(steps).getNextStartedActivity());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(UserInfoActivity.class.getName(), shadowOf(steps).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Mine tab, its information entry: the steps list. */
+    static MessageApproveListActivity openStepsFromMine() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.id_tab_bottom_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.layoutInformationMine).performClick();
+        Intent next = TestServer.awaitStarted();
+        assertEquals(MessageApproveListActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MessageApproveListActivity.class, next).setup().get();
+    }
+
+    static int statusIcon(RecyclerView list, int position) {
+        ImageView icon = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_status);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+}
