@@ -119,7 +119,14 @@ final class ApplyApi {
                 relations.put(new JSONObject().put("relation_key", i + 1).put("relation_value", RELATIONS[i]));
             }
             JSONArray emergs = account.saved.optJSONArray("emergs");
-            return new JSONObject().put("emerges", emergs == null ? new JSONArray() : emergs)
+            if (emergs == null) {
+                // The two contacts to fill, empty.
+                emergs = new JSONArray();
+                for (int i = 0; i < 2; i++) {
+                    emergs.put(new JSONObject().put("emergs_name", "").put("emergs_phone", "").put("emergs_relation", 0));
+                }
+            }
+            return new JSONObject().put("emerges", emergs)
                     .put("relation_list", relations);
         });
         // Two contacts, each with a name, a relation of the list and a phone that is not the account's own.

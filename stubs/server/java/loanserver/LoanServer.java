@@ -315,20 +315,26 @@ public final class LoanServer {
      * a map or list as Java's toString, which the same keys inserted in a HashMap give back.
      */
     private static void checkToken(JSONObject params) throws Exception {
+        // A param that the app put as an org.json JSONArray/JSONObject it signs as its JSON text.
+        if (!signed(params, false).equals(params.optString("token")) && !signed(params, true).equals(params.optString("token"))) {
+            throw new ApiError(ERROR, "signature error");
+        }
+    }
+
+    private static String signed(JSONObject params, boolean jsonText) throws Exception {
         TreeMap<String, Object> sorted = new TreeMap<>();
         for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
             String key = keys.next();
             if (!"token".equals(key)) {
-                sorted.put(key, plain(params.get(key)));
+                Object value = params.get(key);
+                sorted.put(key, jsonText && (value instanceof JSONArray || value instanceof JSONObject) ? value.toString() : plain(value));
             }
         }
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, Object> entry : sorted.entrySet()) {
             text.append(entry.getKey()).append('=').append(entry.getValue() == null ? "" : entry.getValue());
         }
-        if (!NetworkConfig.sign(text.toString()).equals(params.optString("token"))) {
-            throw new ApiError(ERROR, "signature error");
-        }
+        return NetworkConfig.sign(text.toString());
     }
 
     private static Object plain(Object value) throws JSONException {

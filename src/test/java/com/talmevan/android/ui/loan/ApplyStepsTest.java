@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
+import com.talmevan.android.controller.AppController;
 import com.talmevan.android.ui.main.MainActivity;
 import com.talmevan.android.util.AppPreferences;
 import com.talmevan.android.util.CacheKeys;
@@ -39,6 +40,13 @@ public class ApplyStepsTest {
         assertEquals(null, shadowOf(steps).getNextStartedActivity());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(UserInfoActivity.class.getName(), shadowOf(steps).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Logs in as the login screens do: the account, then the user's basic info (user/getuserbaseinfo). */
+    static void login(String mobile) throws Exception {
+        TestServer.login(mobile);
+        AppController.getInstance().fetchUserBasicInfo(true);
+        TestServer.await(() -> AppController.getInstance().getUser() != null && mobile.equals(AppController.getInstance().getUser().phone));
     }
 
     /** Mine tab, its information entry: the steps list. */
