@@ -123,6 +123,7 @@ public final class LoanServer {
         PassportApi.register();
         UserApi.register();
         ApplyApi.register();
+        BankApi.register();
     }
 
     private LoanServer() {
