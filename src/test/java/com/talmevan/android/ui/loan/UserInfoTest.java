@@ -49,9 +49,14 @@ public class UserInfoTest {
         ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class, next).setup();
         UserInfoActivity info = controller.get();
         // The form leads from field to field: each choice list opens in turn, then the area picker.
-        for (int i = 0; i < 30 && !pickArea(info); i++) {
+        TestServer.await(() -> {
             pickFirstChoice();
-        }
+            try {
+                return pickArea(info);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
         info.findViewById(R.id.user_info_commit).performClick();
         TestServer.await(info::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
