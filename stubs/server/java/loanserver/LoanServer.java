@@ -131,6 +131,8 @@ public final class LoanServer {
         ProductApi.register();
         MineApi.register();
         RepayApi.register();
+        ApplyApi.register();
+        BankApi.register();
     }
 
     private LoanServer() {
