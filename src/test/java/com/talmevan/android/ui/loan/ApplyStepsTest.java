@@ -28,9 +28,7 @@ public class ApplyStepsTest {
     @Test
     public void stepsListFromMineOpensFirstStepAndKeepsLaterOnesClosed() throws Exception {
         TestServer.login("81250000001");
-        // The Loan tab's apply on a business product chose the full list of steps.
-        AppPreferences.getInstance().putString(CacheKeys.TYPE_LOAN_KEY, "1");
-        MessageApproveListActivity steps = openStepsFromMine();
+        MessageApproveListActivity steps = openStepsFromMine("1");
         RecyclerView list = (RecyclerView) steps.findViewById(R.id.rv_list);
         assertEquals(7, list.getAdapter().getItemCount());
         assertEquals(R.drawable.ic_msg_auth_undo_enable, statusIcon(list, 0));
@@ -50,8 +48,12 @@ public class ApplyStepsTest {
     }
 
     /** Mine tab, its information entry: the steps list. */
-    static MessageApproveListActivity openStepsFromMine() throws Exception {
+    /** Opens the steps list from Mine, once the Loan tab's home has loaded (which resets the loan type to 2). */
+    static MessageApproveListActivity openStepsFromMine(String loanType) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.await(() -> "2".equals(AppPreferences.getInstance().getString(CacheKeys.TYPE_LOAN_KEY)));
+        // The Loan tab's apply on a business product (1) chooses the full list of steps.
+        AppPreferences.getInstance().putString(CacheKeys.TYPE_LOAN_KEY, loanType);
         main.findViewById(R.id.id_tab_bottom_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.layoutInformationMine).performClick();

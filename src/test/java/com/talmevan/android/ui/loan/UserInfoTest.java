@@ -40,8 +40,7 @@ public class UserInfoTest {
     public void personalInfoFilledWithAreaIsSavedAndReadBack() throws Exception {
         String mobile = "81250000011";
         TestServer.login(mobile);
-        AppPreferences.getInstance().putString(CacheKeys.TYPE_LOAN_KEY, "1");
-        MessageApproveListActivity steps = ApplyStepsTest.openStepsFromMine();
+        MessageApproveListActivity steps = ApplyStepsTest.openStepsFromMine("1");
         RecyclerView list = (RecyclerView) steps.findViewById(R.id.rv_list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(steps).getNextStartedActivityForResult().intent;
