@@ -130,6 +130,7 @@ public final class LoanServer {
         ReportApi.register();
         ProductApi.register();
         MineApi.register();
+        PageApi.register();
     }
 
     private LoanServer() {
@@ -206,6 +207,10 @@ public final class LoanServer {
     }
 
     private static void serveApp(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod())) {
+            PageApi.serve(exchange);
+            return;
+        }
         String path = exchange.getRequestURI().getPath().substring("/app/".length());
         int level = 0;
         JSONObject answer = new JSONObject();
