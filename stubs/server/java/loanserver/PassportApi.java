@@ -23,8 +23,9 @@ final class PassportApi {
 
     static void register() {
         LoanServer.on("passport/getaccountattribute", call -> {
-            mobile(call);
-            return new JSONObject().put("m_id", 10).put("isInOjk", false).put("isReal", 0)
+            // An account on the OJK list is served by another system than the default (m_id 10).
+            boolean ojk = PageApi.marked(Store.get().account(mobile(call)), "ojk");
+            return new JSONObject().put("m_id", ojk ? 11 : 10).put("isInOjk", ojk).put("isReal", 0)
                     .put("system", call.host);
         });
         LoanServer.on("passport/accountstatus", call -> {

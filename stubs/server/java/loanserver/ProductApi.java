@@ -113,7 +113,9 @@ final class ProductApi {
                     .put("isReloan", reloan)
                     .put("isNeedRefreshLevel", waiting)
                     .put("refreshLevelSeconds", waiting ? 5 : 0)
-                    .put("floatAd", BANNERS.length > 0);
+                    .put("floatAd", BANNERS.length > 0)
+                    .put("destroyInfo", account == null ? null : new JSONObject().put("destroyStatus", !account.destroyDate.isEmpty())
+                            .put("destroyDate", account.destroyDate));
         });
         LoanServer.on("product/list", call -> new JSONObject().put("list", products(loggedIn(call) ? call.user() : null)));
         LoanServer.on("product/calclevel", call -> {
@@ -434,7 +436,7 @@ final class ProductApi {
         boolean waiting = waitsForLimit(account);
         return new JSONObject().put("product_id_term", product.id).put("pid", "")
                 .put("is_business", false).put("is_can_apply", account == null || openOrder(account) == null)
-                .put("has_benefit", false).put("showMaskPage", false)
+                .put("has_benefit", PageApi.marked(account, "member")).put("showMaskPage", false)
                 .put("waitCalcAmt", waiting).put("calcHint", waiting ? "Your limit is being calculated" : "")
                 .put("hint", product.name)
                 .put("loan_amount_min", product.min).put("loan_amount_max", product.max)

@@ -76,9 +76,9 @@ public class AppConstants {
     public static String getMemberUrl() {
         String url;
         if(isProduction){
-            url = "https://portal.example/apph5/member/prod/#/member";
+            url = ServerHost.getActiveHost() + "/apph5/member/prod/#/member";
         }else{
-            url = "https://portal.example/apph5/member/test/#/member";
+            url = ServerHost.getActiveHost() + "/apph5/member/test/#/member";
         }
         return url;
     }
@@ -91,9 +91,9 @@ public class AppConstants {
     public static String getCalculationUrl() {
         String url;
         if(isProduction){
-            url = "https://portal.example/apph5/calculation/prod/#/calculation";
+            url = ServerHost.getActiveHost() + "/apph5/calculation/prod/#/calculation";
         }else{
-            url = "https://portal.example/apph5/calculation/test/#/calculation";
+            url = ServerHost.getActiveHost() + "/apph5/calculation/test/#/calculation";
         }
         return url;
     }
