@@ -133,6 +133,7 @@ public final class LoanServer {
         RepayApi.register();
         ApplyApi.register();
         BankApi.register();
+        PageApi.register();
     }
 
     private LoanServer() {
@@ -209,6 +210,10 @@ public final class LoanServer {
     }
 
     private static void serveApp(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod())) {
+            PageApi.serve(exchange);
+            return;
+        }
         String path = exchange.getRequestURI().getPath().substring("/app/".length());
         int level = 0;
         JSONObject answer = new JSONObject();
