@@ -130,6 +130,7 @@ public final class LoanServer {
         ReportApi.register();
         ProductApi.register();
         MineApi.register();
+        FaceApi.register();
     }
 
     private LoanServer() {

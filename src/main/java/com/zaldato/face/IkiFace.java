@@ -30,8 +30,9 @@ public final class IkiFace {
     }
 
     /**
-     * Integer values go into the body as numbers, any other value as its text. The result comes
-     * to callback; without an activity it gets onError at once.
+     * Integer values go into the body as numbers, any other value as its text. The SDK's requests
+     * go through the app's bridge (IkiBridge). The result comes to callback; without an activity it
+     * gets onError at once.
      */
     public static void start(JSONObject reqData, AppCompatActivity activity, FaceResultCallback callback) {
         if (activity == null || activity.isFinishing()) {
@@ -42,6 +43,9 @@ public final class IkiFace {
         }
         if (AliveSdk.application == null) {
             AliveSdk.application = activity.getApplication();
+        }
+        if (AliveSdk.config == null) {
+            AliveSdk.config = new IkiBridge();
         }
 
         AliveDetect.Builder builder = AliveDetect.with(activity);
