@@ -134,6 +134,7 @@ public final class LoanServer {
         ApplyApi.register();
         BankApi.register();
         PageApi.register();
+        FaceApi.register();
     }
 
     private LoanServer() {
