@@ -54,8 +54,7 @@ public class MineTest {
     public void mineTabShowsPhoneCouponCountAndEntries() throws Exception {
         MainActivity main = mine("81270000001");
         TextView count = find(main, R.id.tv_count_my_coupon);
-        TestServer.await(() -> count.getVisibility() == View.VISIBLE);
-        assertEquals("1", count.getText().toString());
+        TestServer.await(() -> count.getVisibility() == View.VISIBLE && "1".equals(count.getText().toString()));
         assertEquals("81270000001", ((TextView) main.findViewById(R.id.tv_user_phone)).getText().toString());
         // Not a white user: no download entry.
         RecyclerView entries = find(main, R.id.rv_mine_view);
