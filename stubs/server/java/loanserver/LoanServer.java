@@ -135,6 +135,7 @@ public final class LoanServer {
         BankApi.register();
         PageApi.register();
         FaceApi.register();
+        IdCardApi.register();
     }
 
     private LoanServer() {

@@ -14,6 +14,7 @@ import com.talmevan.android.base.base.compat.exception.ServerException;
 import com.talmevan.android.base.base.compat.net.core.HttpDispatcher;
 import com.talmevan.android.bean.idcard.IDCardInfo;
 import com.talmevan.android.bean.idcard.LoadIDCardInfo;
+import com.talmevan.android.bean.idcard.UploadHandPhoto;
 import com.talmevan.android.bean.idcard.UploadIDCard;
 import com.talmevan.android.http.BaseAsyncHandler;
 
@@ -21,6 +22,7 @@ import java.io.File;
 import java.util.List;
 
 import app.loan.model.IdCardInfoResult;
+import app.loan.model.NoteResult;
 import app.loan.model.UploadIdCardResult;
 
 /**
@@ -53,6 +55,24 @@ public class IdCardController extends BaseAsyncHandler {
                 uploadResult.setMsg(e.getMessage());
             }
             postEvent(uploadResult);
+        });
+    }
+
+    /**
+     * Uploads the hand-held ID photo (verify/idcardHeldVerification); posts a NoteResult whose note
+     * is the photo's local URI on success, or the server's message.
+     */
+    public void uploadHandPhoto(final File image) {
+        runNow(() -> {
+            NoteResult result = new NoteResult();
+            try {
+                HttpDispatcher.execute2(new UploadHandPhoto.UploadHandPhotoRequest(image));
+                result.setNote(Uri.fromFile(image).toString());
+                result.setCode(0);
+            } catch (ServerException e) {
+                result.setMsg(e.getMessage());
+            }
+            postEvent(result);
         });
     }
 

@@ -192,6 +192,7 @@ public class IDCardActivity extends BaseV2Activity<IdcardActivityBinding> {
                             if (backFile != null && backFile.length() > 0 && backFile.exists()) {
                                 showLoadingDialog(false);
                                 loadImage(binding.handPhotoView, Uri.fromFile(backFile).toString());
+                                IdCardController.instance.uploadHandPhoto(backFile);
                             }
                         }
                     }
