@@ -136,6 +136,7 @@ public final class LoanServer {
         PageApi.register();
         FaceApi.register();
         IdCardApi.register();
+        SignApi.register();
     }
 
     private LoanServer() {

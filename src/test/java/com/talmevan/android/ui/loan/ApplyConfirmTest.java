@@ -1,0 +1,136 @@
+package com.talmevan.android.ui.loan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmevan.android.R;
+import com.talmevan.android.TestServer;
+import com.talmevan.android.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Confirm the application, sign the reviewed order, against the loan server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyConfirmTest {
+
+    @Test
+    public void confirmedApplicationMakesAnOrderInReviewOnTheLoanTab() throws Exception {
+        String mobile = "81320000011";
+        TestServer.login(mobile);
+        TestServer.ask("steps?mobile=" + mobile);
+        TestServer.ask("card?mobile=" + mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView products = (RecyclerView) main.findViewById(R.id.productListView);
+        TestServer.await(() -> products.getChildCount() == 2
+                && products.getChildAt(1).findViewById(R.id.layout_normal_product_view).getVisibility() == View.VISIBLE);
+        products.getChildAt(1).findViewById(R.id.btn_apply_product_item).performClick();
+        Intent next = TestServer.awaitStarted();
+        assertEquals(ApplyPreviewActivity.class.getName(), next.getComponent().getClassName());
+
+        ApplyPreviewActivity preview = Robolectric.buildActivity(ApplyPreviewActivity.class, next).setup().get();
+        // 4.000.000 for 60 days: 10% admin fee taken, 0.08% a day.
+        TestServer.await(() -> "Rp 3.600.000".equals(text(preview, R.id.tvActualFee)));
+        assertEquals("Rp 4.192.000", text(preview, R.id.tvRepayTotalFee));
+        preview.findViewById(R.id.applyLoanConfirmBtn).performClick();
+        next = TestServer.awaitStarted();
+        assertEquals(ApplyResultActivity.class.getName(), next.getComponent().getClassName());
+        ApplyResultActivity result = Robolectric.buildActivity(ApplyResultActivity.class, next).setup().get();
+        assertTrue(text(result, R.id.tvResultDesc).contains("Rp 3600000 will be paid to Bank Central Asia"));
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView orders = orders(home, 1);
+        assertEquals("In review", text(orders.getChildAt(0), R.id.btn_repay_loan_item));
+    }
+
+    @Test
+    public void reviewedOrderSignedOnTheBoardWaitsForConfirmation() throws Exception {
+        String mobile = "81320000012";
+        String orderNo = reviewed(mobile, 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        orders(main, 1).getChildAt(0).findViewById(R.id.btn_repay_loan_item).performClick();
+        TestServer.awaitDialogView(R.id.btn_confirm_esign).performClick();
+        draw(TestServer.awaitDialogView(R.id.view_signboard));
+        TestServer.awaitDialogView(R.id.btn_continue_signboard).performClick();
+        TestServer.await(() -> "Confirm".equals(text(((RecyclerView) main.findViewById(R.id.orderListView)).getChildAt(0), R.id.btn_repay_loan_item)));
+        assertEquals("4", TestServer.ask("orderstatus?order_no=" + orderNo));
+    }
+
+    @Test
+    public void otpSignRefusesAWrongCodeAndTakesTheOneSent() throws Exception {
+        String mobile = "81320000013";
+        String orderNo = reviewed(mobile, 3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        orders(main, 1).getChildAt(0).findViewById(R.id.btn_repay_loan_item).performClick();
+        View code = TestServer.awaitDialogView(R.id.et_code_sign_agreement);
+        TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + mobile).isEmpty());
+        String sent = TestServer.ask("smscode?mobile=" + mobile);
+        ((android.widget.CheckBox) TestServer.awaitDialogView(R.id.checkbox_sign_agreement)).setChecked(true);
+        type(code, sent.equals("000000") ? "111111" : "000000");
+        TestServer.awaitDialogView(R.id.btn_confirm_sign_agreement).performClick();
+        TestServer.await(() -> "the verification code is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", TestServer.ask("orderstatus?order_no=" + orderNo));
+
+        type(code, sent);
+        View confirm = TestServer.awaitDialogView(R.id.btn_confirm_sign_agreement);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        TestServer.await(() -> "4".equals(TestServer.askQuietly("orderstatus?order_no=" + orderNo)));
+    }
+
+    /** An order of the account that the lender's review passed, to be signed the way signIndex says. */
+    private static String reviewed(String mobile, int signIndex) throws Exception {
+        TestServer.login(mobile);
+        TestServer.ask("order?mobile=" + mobile + "&status=2");
+        return TestServer.ask("review?mobile=" + mobile + "&sign=" + signIndex);
+    }
+
+    /** A stroke across the signature pad. */
+    private static void draw(View pad) {
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 30, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 120, 40, 0));
+    }
+
+    private static void type(View box, String text) {
+        android.widget.EditText edit = box instanceof android.widget.EditText ? (android.widget.EditText) box
+                : findEdit((android.view.ViewGroup) box);
+        edit.setText(text);
+    }
+
+    private static android.widget.EditText findEdit(android.view.ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof android.widget.EditText) {
+                return (android.widget.EditText) child;
+            }
+            if (child instanceof android.view.ViewGroup && findEdit((android.view.ViewGroup) child) != null) {
+                return findEdit((android.view.ViewGroup) child);
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView orders(MainActivity main, int rows) throws Exception {
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.orderListView);
+        TestServer.await(() -> list.getChildCount() == rows);
+        return list;
+    }
+
+    private static String text(Object holder, int id) {
+        View view = holder instanceof android.app.Activity ? ((android.app.Activity) holder).findViewById(id) : ((View) holder).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+}
