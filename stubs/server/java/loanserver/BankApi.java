@@ -11,7 +11,8 @@ import org.json.JSONObject;
 
 /**
  * The loan server stand-in's bank card pairs: the banks, the card the account binds (section
- * "bankcard", the step done) and the cards it has bound before ("bankcards").
+ * "bankcard", the step done, the card the loan is paid to) and the cards it has bound before
+ * ("bankcards").
  */
 final class BankApi {
 
@@ -85,6 +86,28 @@ final class BankApi {
             JSONObject card = call.user().saved.optJSONObject("bankcard");
             boolean bound = card != null && card.getString("bank_card").equals(call.str("order_no").replaceAll("\\s", ""));
             return new JSONObject().put("status", bound ? 2 : 3).put("msg", bound ? "" : "this card is not bound");
+        });
+        // The card the loan is paid to, by its bank and last four digits; the account confirms it by its whole number.
+        LoanServer.on("bank/getusebankcard", call -> {
+            JSONObject card = call.user().saved.optJSONObject("bankcard");
+            String number = card == null ? "" : card.optString("bank_card");
+            return new JSONObject().put("bank_card", number.substring(Math.max(0, number.length() - 4)))
+                    .put("bank_code", card == null ? "" : card.optString("bank_code"));
+        });
+        LoanServer.on("bank/confirmusebankcard", call -> {
+            JSONObject card = call.user().saved.optJSONObject("bankcard");
+            if (card == null || !card.getString("bank_card").equals(call.need("bank_card").replaceAll("\\s", ""))) {
+                throw new ApiError(LoanServer.ERROR, "the account number does not match your bank card");
+            }
+            return new JSONObject().put("bank_card", card.getString("bank_card")).put("bank_code", card.getString("bank_code"));
+        });
+        // The owner of the card confirms it by the NIK of the ID card step.
+        LoanServer.on("bank/userconfirm", call -> {
+            JSONObject idCard = call.user().saved.optJSONObject("idcard");
+            if (idCard == null || !idCard.optString("id_card").equals(call.str("idcard").trim())) {
+                throw new ApiError(LoanServer.ERROR, "the NIK does not match your ID card");
+            }
+            return null;
         });
         LoanServer.on("user/getcards", call -> {
             JSONArray cards = call.user().saved.optJSONArray("bankcards");

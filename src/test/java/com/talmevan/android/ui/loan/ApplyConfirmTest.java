@@ -2,6 +2,7 @@ package com.talmevan.android.ui.loan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -13,12 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
+import com.talmevan.android.ui.loan.bank.BankCardActivity;
+import com.talmevan.android.ui.loan.living.LivingBodyGuideActivity;
 import com.talmevan.android.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Confirm the application, sign the reviewed order, against the loan server stand-in. */
@@ -87,6 +91,28 @@ public class ApplyConfirmTest {
         assertTrue(confirm.isEnabled());
         confirm.performClick();
         TestServer.await(() -> "4".equals(TestServer.askQuietly("orderstatus?order_no=" + orderNo)));
+    }
+
+    @Test
+    public void cardForTheLoanIsConfirmedByItsWholeNumber() throws Exception {
+        String mobile = "81320000014";
+        TestServer.login(mobile);
+        TestServer.ask("card?mobile=" + mobile);
+        BankCardActivity bank = Robolectric.buildActivity(BankCardActivity.class,
+                BankCardActivity.createIntent(RuntimeEnvironment.getApplication(), "102", 2)).setup().get();
+        bank.findViewById(R.id.btn_submit).performClick();
+        TextView tips = (TextView) TestServer.awaitDialogView(R.id.text_end_suffix_bank_status);
+        TestServer.await(() -> tips.getText().toString().endsWith("0123"));
+        type(TestServer.awaitDialogView(R.id.et_no_bank_status), "1234567890124");
+        TestServer.awaitDialogView(R.id.btn_commit_bank_status).performClick();
+        TextView message = (TextView) TestServer.awaitDialogView(R.id.text_message_bank_status);
+        TestServer.await(() -> "the account number does not match your bank card".equals(message.getText().toString()));
+
+        type(TestServer.awaitDialogView(R.id.et_no_bank_status), "1234567890123");
+        TestServer.awaitDialogView(R.id.btn_commit_bank_status).performClick();
+        TestServer.await(() -> shadowOf(bank).peekNextStartedActivityForResult() != null);
+        assertEquals(LivingBodyGuideActivity.class.getName(),
+                shadowOf(bank).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     /** An order of the account that the lender's review passed, to be signed the way signIndex says. */
