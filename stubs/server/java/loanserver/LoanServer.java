@@ -135,6 +135,8 @@ public final class LoanServer {
         BankApi.register();
         PageApi.register();
         FaceApi.register();
+        IdCardApi.register();
+        SignApi.register();
     }
 
     private LoanServer() {
