@@ -67,6 +67,18 @@ final class FaceApi {
     }
 
     static void register() {
+        // Tests: the application steps before the face check done (/test/beforeface?mobile=).
+        Store.onTest("beforeface", query -> {
+            Account account = Store.get().account(query.get("mobile"));
+            try {
+                for (String step : new String[]{"baseinfo", "emergs", "idcard"}) {
+                    account.saved.put(step, new JSONObject());
+                }
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return "ok";
+        });
         LoanServer.on("component/faceGrayscale", call -> {
             Account account = call.user();
             Run run = new Run(account.uid, token());

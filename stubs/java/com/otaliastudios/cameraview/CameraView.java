@@ -6,6 +6,7 @@
 package com.otaliastudios.cameraview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.ImageFormat;
 import android.os.Handler;
 import android.os.Looper;
@@ -79,6 +80,13 @@ public class CameraView extends FrameLayout {
 
     public CameraView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        // The library's layout attribute cameraFacing (back 0, front 1) picks the camera.
+        int facingAttr = context.getResources().getIdentifier("cameraFacing", "attr", context.getPackageName());
+        if (attrs != null && facingAttr != 0) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{facingAttr});
+            mFacing = a.getInt(0, 0) == 1 ? Facing.FRONT : Facing.BACK;
+            a.recycle();
+        }
     }
 
     /**
