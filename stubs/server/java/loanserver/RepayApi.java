@@ -22,7 +22,10 @@ import org.json.JSONObject;
  * the late fees and a fee of the principal left's interest for {@code delay_term} days, and moves
  * every due date that many days. A payment code is made per order, kind of payment, bill and
  * channel, stays the same while valid ({@link #CODE_HOURS} hours) and is paid through the test API
- * ({@code /test/pay?code=}), as a bank or store would.
+ * ({@code /test/pay?code=}), as a bank or store would. A repayment may name one of the account's usable
+ * coupons (coupon_id): its value comes off what the code asks and counts as paid, and the coupon is
+ * used up when the code is paid. A rollover is signed on the sign board (repay/saverolloversign)
+ * and then granted (verify/grantvidarolloversign) before its code is given.
  */
 final class RepayApi {
 
@@ -43,6 +46,8 @@ final class RepayApi {
         String payType;
         long amount;
         long interest;
+        JSONObject coupon;
+        long discount;
         int delay;
         long expiresAt;
         boolean paid;
@@ -133,12 +138,15 @@ final class RepayApi {
             if (sign == null || sign.length == 0) {
                 throw new LoanServer.ApiError(LoanServer.ERROR, "the signature is missing");
             }
-            order.extra.put("rolloverSigned", true);
+            order.extra.put("rolloverSignature", true);
             return null;
         });
         LoanServer.on("verify/grantvidarolloversign", call -> {
             Order order = lentOrder(call);
             String otp = call.str("otp_code");
+            if (otp.isEmpty() && !order.extra.optBoolean("rolloverSignature")) {
+                throw new LoanServer.ApiError(LoanServer.ERROR, "please sign the rollover agreement first");
+            }
             if (!otp.isEmpty() && !Store.get().useCode(order.account.mobile, otp)) {
                 throw new LoanServer.ApiError(LoanServer.ERROR, "the verification code is wrong");
             }
@@ -350,10 +358,19 @@ final class RepayApi {
         boolean rollover = call.number("request_type") == 2;
         long[] bill = bill(call, order, now);
         long[] parts = rollover(order, now, (int) call.number("delay_term"));
+        JSONObject coupon = coupon(call, order);
+        long discount = discount(coupon, bill[0]);
+        JSONArray coupons = new JSONArray();
+        for (JSONObject usable : order.account.coupons) {
+            if (!rollover && MineApi.COUPON_USABLE.equals(usable.getString("status"))) {
+                coupons.put(usable);
+            }
+        }
         JSONObject detail = new JSONObject().put("title", rollover ? "Rollover" : "Repayment")
-                .put("repayAmount", rp(bill[0])).put("loanAmount", rp(order.amount))
+                .put("repayAmount", rp(bill[0] - discount)).put("loanAmount", rp(order.amount))
                 .put("principalAmount", rp(order.amount)).put("interest", rp(parts[0])).put("overDueFee", rp(parts[1]))
-                .put("couponList", new JSONArray());
+                .put("couponList", coupons).put("couponId", coupon == null ? "" : coupon.getString("id"))
+                .put("couponValue", coupon == null ? "" : "-" + rp(discount));
         if (rollover) {
             long newDue = dueAt(order) + call.number("delay_term") * DAY;
             detail.put("serviceAmount", rp(parts[2]))
@@ -367,6 +384,26 @@ final class RepayApi {
         return detail;
     }
 
+    /** The usable coupon of the account that a repayment names (coupon_id), or null when it names none. */
+    static JSONObject coupon(LoanServer.Call call, Order order) throws Exception {
+        String id = call.str("coupon_id");
+        if (id.isEmpty()) {
+            return null;
+        }
+        for (JSONObject coupon : order.account.coupons) {
+            if (coupon.getString("id").equals(id) && MineApi.COUPON_USABLE.equals(coupon.getString("status"))
+                    && call.number("request_type") != 2) {
+                return coupon;
+            }
+        }
+        throw new LoanServer.ApiError(LoanServer.ERROR, "this coupon cannot be used");
+    }
+
+    /** What the coupon takes off the bill: its value, at most the bill. */
+    static long discount(JSONObject coupon, long bill) {
+        return coupon == null ? 0 : Math.min(bill, Long.parseLong(coupon.optString("coupon_value", "0")));
+    }
+
     /** repay/detail: the payment code of the chosen channel, the same one while it is valid. */
     static Object transfer(LoanServer.Call call) throws Exception {
         Order order = lentOrder(call);
@@ -377,7 +414,9 @@ final class RepayApi {
             throw new LoanServer.ApiError(LoanServer.ERROR, "please sign the rollover agreement first");
         }
         long[] bill = bill(call, order, now);
-        JSONObject answer = new JSONObject().put("title", payType).put("amount", bill[0])
+        JSONObject coupon = coupon(call, order);
+        long discount = discount(coupon, bill[0]);
+        JSONObject answer = new JSONObject().put("title", payType).put("amount", bill[0] - discount)
                 .put("desc_url", "about:blank").put("account_type", call.number("rep_type") == 2 ? "store" : "bank");
         if (MOBILE_TYPES.contains(payType)) {
             String mobile = call.str("repaymentMobile");
@@ -393,7 +432,7 @@ final class RepayApi {
         Code code = null;
         for (Code known : CODES.values()) {
             if (known.order == order && !known.paid && now <= known.expiresAt && known.requestType == requestType
-                    && known.payType.equals(payType) && known.amount == bill[0]) {
+                    && known.payType.equals(payType) && known.amount == bill[0] - discount && known.coupon == coupon) {
                 code = known;
             }
         }
@@ -406,8 +445,10 @@ final class RepayApi {
             code.billType = (int) call.number("bill_type");
             code.repType = (int) call.number("rep_type");
             code.payType = payType;
-            code.amount = bill[0];
+            code.amount = bill[0] - discount;
             code.interest = bill[1];
+            code.coupon = coupon;
+            code.discount = discount;
             code.delay = (int) call.number("delay_term");
             code.expiresAt = now + CODE_HOURS * 3_600_000L;
             CODES.put(code.code, code);
@@ -437,9 +478,14 @@ final class RepayApi {
             order.extra.put("rollovers", order.extra.optInt("rollovers") + 1);
             order.extra.put("rolloverStatus", 2);
             order.extra.put("rolloverSigned", false);
+            order.extra.put("rolloverSignature", false);
             return;
         }
         order.repaid += code.amount;
+        if (code.coupon != null && MineApi.COUPON_USABLE.equals(code.coupon.getString("status"))) {
+            order.repaid += code.discount;
+            code.coupon.put("status", MineApi.COUPON_USED);
+        }
         if (owed(order, at) <= 0) {
             order.orderStatus = at <= dueAt(order) ? 2 : 3;
             order.status = 0;

@@ -222,7 +222,7 @@ public final class AppPreferences {
     /** Keeps the status of the user and of each certification step that the server reports. */
     public void saveUserStatus(UserStatus status) {
         Map<String, Integer> map = getStatusMap();
-        map.put(CacheKeys.ORDER_KEY, status.getOrder());
+        map.put(CacheKeys.RATED_STATUS_KEY, status.getOrder());  // isloan_order: the repay plan's gate (isOnlyRatedOne)
         map.put(CacheKeys.IS_WHITE_USER_KEY, status.getIsWhiteUser());
         map.put(CacheKeys.SHOW_COMMENT_KEY, status.getIsShowComment());
         UserStatus.AuthDetailBean detail = status.getAuthDetail();

@@ -20,8 +20,10 @@ import com.talmevan.android.databinding.RepayBinding;
 import com.talmevan.android.ui.adapter.DaferCalculateAdapter;
 import com.talmevan.android.ui.adapter.TransferMethodAdapter2;
 import com.talmevan.android.util.ToastUtils2;
+import com.talmevan.android.view.dialog.EsignBoardDialog;
 import com.talmevan.android.view.dialog.RepayDetailDialog;
 import com.talmevan.android.view.dialog.RepayMobileDialog;
+import com.talmevan.android.view.dialog.SelectCouponDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +42,10 @@ import app.loan.model.TransferResult;
  * dialog.
  * <p>
  * requestType 1 is a repayment and 2 a rollover; billType 2 the whole bill, 1 the current
- * installment and 3 a partial amount, which is then given as amount. A rollover shows its new
- * plan and is granted (verify/grantvidarolloversign) before its code; a channel that waits for
+ * installment and 3 a partial amount, which is then given as amount. The coupon chosen in the
+ * coupon row (SelectCouponDialog) is sent with the detail and the code, which ask that much less. A
+ * rollover shows its new plan and, while its sign switch is on, is signed on the sign board
+ * (repay/saverolloversign) and granted (verify/grantvidarolloversign) before its code; a channel that waits for
  * the payer's agreement asks for the mobile number to send the bill to and opens the waiting
  * screen.
  */
@@ -106,6 +110,7 @@ public class RepayActivity extends BaseV2Activity<RepayBinding> {
         binding.layoutDaferCalculateView.setVisibility(View.GONE);
         binding.layoutDiscountView.setVisibility(View.GONE);
         binding.layoutDiscountPeriodView.setVisibility(View.GONE);
+        binding.layoutDiscountPeriodView.setOnClickListener(v -> selectCoupon());
         binding.closeDiscountFloat.setOnClickListener(v -> {
             incrementDepth();
             binding.layoutDiscountFloat.setVisibility(View.GONE);
@@ -181,6 +186,21 @@ public class RepayActivity extends BaseV2Activity<RepayBinding> {
     }
 
     /**
+     * Lists the usable coupons; the chosen one is sent with the detail again.
+     */
+    private void selectCoupon() {
+        incrementDepth();
+        SelectCouponDialog dialog = new SelectCouponDialog(this).build();
+        dialog.setCoupons(repayInfo.getCouponList(), couponId);
+        dialog.setListener(coupon -> {
+            dialog.dismiss();
+            couponId = coupon.getId();
+            loadRepayDetail();
+        });
+        dialog.show();
+    }
+
+    /**
      * Marks the row and asks for its payment code.
      */
     private void onMethodSelected(int position) {
@@ -196,7 +216,13 @@ public class RepayActivity extends BaseV2Activity<RepayBinding> {
         repayChannel = method.getRepayTypeCode();
         showLoading();
         if (requestType == 2 && "1".equals(repayInfo.getRolloverSignSwitch())) {
-            AppController.getInstance().deferGrantSignWithTransferAsync(method, true, false, orderNo);
+            dismissLoading();
+            EsignBoardDialog signBoard = new EsignBoardDialog(this, orderNo, 1).build();
+            signBoard.setFailCallback(() -> {
+                showLoading();
+                AppController.getInstance().deferGrantSignWithTransferAsync(method, true, false, orderNo);
+            });
+            signBoard.show();
             return;
         }
         loadCode(method);

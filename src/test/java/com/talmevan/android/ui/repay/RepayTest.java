@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Repayment, against the loan server stand-in, from the Loan tab's repay button (the plan screen
  * with the order the server lent): 1,000,000 for 14 days at 0.1% a day is two installments of
- * 507,000; a rollover of 7 days costs the interest (14,000) and the 7 days' interest (7,000).
+ * 507,000; a rollover of 7 days costs the interest (14,000) and the 7 days' interest (7,000), and is
+ * signed on the sign board before its code. Each new account holds a welcome coupon of 20,000.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepayTest {
@@ -130,7 +133,11 @@ public class RepayTest {
         assertEquals("Rp.7.000", text(repay.get(), R.id.tv_dafer_amount_code_details));
         RecyclerView newPlan = (RecyclerView) repay.get().findViewById(R.id.list_view_calculate_repay);
         TestServer.await(() -> texts(newPlan).contains("Rp.1.000.000"));
-        assertEquals("ok", TestServer.ask("pay?code=" + code(repay.get(), BCA)));
+        draw(selectMethod(repay.get(), BCA, R.id.view_signboard));
+        TestServer.awaitDialogView(R.id.btn_continue_signboard).performClick();
+        TextView code = (TextView) TestServer.awaitDialogView(R.id.tv_repay_code_details);
+        TestServer.await(() -> code.getText().length() > 0);
+        assertEquals("ok", TestServer.ask("pay?code=" + code.getText()));
         close(repay);
 
         repay = open(RepayActivity.createIntent(RuntimeEnvironment.getApplication(), order, 1, 2, ""));
@@ -193,6 +200,40 @@ public class RepayTest {
         assertEquals("Rp.3.500", text(repay.get(), R.id.tv_dafer_amount_code_details));
     }
 
+    @Test
+    public void chosenCouponLowersTheCodeAndIsUsedUpWhenItIsPaid() throws Exception {
+        String order = lend("81340000001", 14);
+        ActivityController<RepayActivity> repay = open(RepayActivity.createIntent(RuntimeEnvironment.getApplication(), order, 1, 1, ""));
+        awaitText(repay.get(), R.id.tv_amount_code_details, "Rp.507.000");
+        repay.get().findViewById(R.id.layout_discount_period_view).performClick();
+        RecyclerView coupons = (RecyclerView) TestServer.awaitDialogView(R.id.recyclerview_select_coupon);
+        TestServer.await(() -> coupons.getChildCount() == 1);
+        coupons.getChildAt(0).performClick();
+        awaitText(repay.get(), R.id.tv_amount_code_details, "Rp.487.000");
+        assertEquals("-Rp.20.000", text(repay.get(), R.id.tv_coupon_amount));
+        assertEquals("ok", TestServer.ask("pay?code=" + code(repay.get(), BCA)));
+        close(repay);
+
+        repay = open(RepayActivity.createIntent(RuntimeEnvironment.getApplication(), order, 1, 2, ""));
+        awaitText(repay.get(), R.id.tv_amount_code_details, "Rp.507.000");
+        assertEquals(View.GONE, repay.get().findViewById(R.id.layout_discount_period_view).getVisibility());
+    }
+
+    @Test
+    public void repayPlanScreenShowsTheBillAndPaysItAll() throws Exception {
+        String order = lend("81340000002", 14);
+        Activity plan = open(RepayPlanActivity.createIntent(RuntimeEnvironment.getApplication(), order)).get();
+        RecyclerView list = plan.findViewById(R.id.recyclerview_record);
+        TestServer.await(() -> list.getChildCount() == 2);
+        assertTrue(texts(list).matches(".*Rp\\.507\\.000.*Rp\\.507\\.000.*"));
+        assertEquals("Rp.21.000", text(plan, R.id.tv_dafer_amount));
+        assertEquals(View.GONE, plan.findViewById(R.id.layout_loan_first).getVisibility());
+        plan.findViewById(R.id.layout_content_payment_all).performClick();
+        Intent next = TestServer.awaitStarted();
+        assertEquals(RepayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("bill_type", 0));
+    }
+
     /** A logged-in account with a lent order of 1,000,000 for the term; returns the order number. */
     static String lend(String mobile, int term) throws Exception {
         TestServer.login(mobile);
@@ -233,6 +274,14 @@ public class RepayTest {
         TextView code = (TextView) selectMethod(repay, index, R.id.tv_repay_code_details);
         TestServer.await(() -> code.getText().length() > 0);
         return code.getText().toString();
+    }
+
+    /** Draws a stroke on the sign board. */
+    static void draw(View board) {
+        long now = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 30, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 120, 40, 0));
     }
 
     static String text(Activity activity, int id) {
