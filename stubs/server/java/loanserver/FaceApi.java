@@ -33,6 +33,13 @@ import javax.crypto.spec.SecretKeySpec;
  * picture), and once the account has a face photo, look like it. The app's pairs then read the run:
  * report/facephoto says whether it passed, verify/uploadfacephoto keeps its photo as the account's
  * face photo (the "facephoto" step), and the card, income and ID card checks need a passed run.
+ *
+ * It does not compare the face with the ID card photo (kept as "idcard" "front_image"): no simple real
+ * comparison could be made. A skin-colour face region with its 16 x 16 gray crop correlated was tried;
+ * it tells drawn faces apart on the pictures themselves, but the frames that reach this server through
+ * the camera stand-in and the SDK's image path come out with other colours and levels (a blue-violet
+ * tint, the dark eyes lighter than the skin), so the face can't be found in them by colour and its
+ * levels don't match the ID photo's. Why the frames change so has not been found.
  */
 final class FaceApi {
 

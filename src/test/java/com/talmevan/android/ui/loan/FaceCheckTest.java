@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.otaliastudios.cameraview.CameraView;
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
+import com.talmevan.android.ui.loan.bank.BankCardActivity;
 import com.talmevan.android.ui.loan.living.LivingBodyGuideActivity;
 import com.talmevan.android.ui.loan.living.LivingBodySuccessActivity;
 
@@ -38,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The liveness face check, from the steps list and the guide screen, against the loan server stand-in. */
+/** The liveness face check, from the steps list, the guide screen and the bank card step, against the loan server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCheckTest {
 
@@ -80,6 +81,31 @@ public class FaceCheckTest {
         retry.performClick();
         open(TestServer.awaitStarted());
         assertEquals(AliveDetectActionAiActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void cardFaceCheckKeepsTheCheckAndReturnsToTheCardToConfirm() throws Exception {
+        String mobile = "81350000001";
+        TestServer.login(mobile);
+        TestServer.ask("card?mobile=" + mobile);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraView.setFrameFiles(blinkingFace().getPath());
+        BankCardActivity bank = Robolectric.buildActivity(BankCardActivity.class,
+                BankCardActivity.createIntent(RuntimeEnvironment.getApplication(), "102", 2)).setup().get();
+        bank.findViewById(R.id.btn_submit).performClick();
+        android.widget.EditText number = (android.widget.EditText) TestServer.awaitDialogView(R.id.et_no_bank_status);
+        number.setText("1234567890123");
+        TestServer.awaitDialogView(R.id.btn_commit_bank_status).performClick();
+        Intent toGuide = TestServer.awaitStarted();
+        Activity guide = open(toGuide);
+        guide.findViewById(R.id.living_body_guide_button).performClick();
+        open(TestServer.awaitStarted());
+        open(TestServer.awaitStarted());
+        awaitLong(guide::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(guide).getResultCode());
+        assertTrue(new JSONObject(TestServer.ask("saved?mobile=" + mobile + "&section=cardfacephoto")).has("face_process_id"));
+        shadowOf(bank).receiveResult(toGuide, Activity.RESULT_OK, null);
+        TestServer.awaitDialogView(R.id.btn_commit_bank_confirm);
     }
 
     /** Runs the main looper with its clock following the real one (the camera's frames come in real time). */
