@@ -34,6 +34,31 @@ public class EventSubscriberTest {
         }
     }
 
+    private static final class Consumer extends EventSubscriber {
+        int seen;
+
+        public boolean onB(ResultB event) {
+            seen++;
+            return true;
+        }
+    }
+
+    @Test
+    public void aHandlerThatReturnsTrueConsumesTheEventBeforeOlderSubscribers() {
+        Handler older = new Handler();
+        older.register();
+        Consumer newer = new Consumer();
+        newer.register();
+        EventBus2.getInstance().post(new ResultB());
+        EventBus2.getInstance().post(new ResultA());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, newer.seen);
+        assertEquals(1, older.received.size());
+        assertTrue(older.received.get(0).startsWith("A"));
+        newer.unregister();
+        older.unregister();
+    }
+
     @Test
     public void eventGoesToTheHandlerOfItsTypeOnTheMainThreadWhileRegistered() throws Exception {
         Handler handler = new Handler();
