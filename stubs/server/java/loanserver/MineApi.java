@@ -156,6 +156,15 @@ final class MineApi {
             Account account = Store.get().account(query.get("mobile"));
             return account == null ? "" : coupon(account, Long.parseLong(query.get("value")), "Repayment coupon").optString("id");
         });
+        // Makes the account a white user: /test/white?mobile=
+        Store.onTest("white", query -> {
+            Account account = Store.get().account(query.get("mobile"));
+            if (account == null) {
+                return "";
+            }
+            account.white = true;
+            return "1";
+        });
     }
 
     /** A new account's welcome message and coupon. */

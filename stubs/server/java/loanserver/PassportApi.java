@@ -35,7 +35,7 @@ final class PassportApi {
                     .put("pageIndex", account == null ? PAGE_SMS : passwordSet ? PAGE_PASSWORD : PAGE_SET_PASSWORD)
                     .put("passwordSet", passwordSet)
                     .put("showVerifyCodeButton", "100")
-                    .put("is_white_user", 0);
+                    .put("is_white_user", account != null && account.white ? 1 : 0);
         });
         LoanServer.on("passport/getsendcodetype", call -> {
             mobile(call);
@@ -93,7 +93,7 @@ final class PassportApi {
         LoanServer.on("user/getuserbaseinfo", call -> {
             Account account = call.user();
             JSONObject idCard = account.saved.optJSONObject("idcard");
-            return new JSONObject().put("mobile", account.mobile).put("is_white_user", 0)
+            return new JSONObject().put("mobile", account.mobile).put("is_white_user", account.white ? 1 : 0)
                     .put("user_name", idCard == null ? "" : idCard.optString("name"))
                     .put("id_card", idCard == null ? "" : idCard.optString("id_card"));
         });

@@ -28,6 +28,8 @@ public final class Store {
         public final List<JSONObject> coupons = new ArrayList<>();
         public final List<JSONObject> messages = new ArrayList<>();
         public String destroyDate = "";
+        /** A white user (is_white_user 1): Mine offers it the download entry. */
+        public boolean white;
 
         Account(long uid, String mobile) {
             this.uid = uid;

@@ -24,7 +24,7 @@ final class UserApi {
                 steps.put(step, new JSONObject().put("status", account.saved.has(step) ? 1 : 0).put("edit", 1));
             }
             return new JSONObject().put("isloan_order", Store.get().orders(account).isEmpty() ? 0 : 1)
-                    .put("is_white_user", 0).put("show_comment", 1).put("auth_detail", steps);
+                    .put("is_white_user", account.white ? 1 : 0).put("show_comment", 1).put("auth_detail", steps);
         });
     }
 }

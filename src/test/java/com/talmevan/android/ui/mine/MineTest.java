@@ -56,10 +56,21 @@ public class MineTest {
         TextView count = find(main, R.id.tv_count_my_coupon);
         TestServer.await(() -> count.getVisibility() == View.VISIBLE && "1".equals(count.getText().toString()));
         assertEquals("81270000001", ((TextView) main.findViewById(R.id.tv_user_phone)).getText().toString());
-        // Not a white user: no download entry.
-        RecyclerView entries = find(main, R.id.rv_mine_view);
-        assertEquals(4, entries.getAdapter().getItemCount());
-        assertEquals(-1, entry(main, R.drawable.ic_mine_download));
+    }
+
+    /** Mine's entries by the account's white-user state (user/getuserbaseinfo's is_white_user). */
+    @Test
+    public void mineShowsTheDownloadEntryOnlyToWhiteUsers() throws Exception {
+        MainActivity plain = mine("81370000001");
+        assertEquals(4, ((RecyclerView) find(plain, R.id.rv_mine_view)).getAdapter().getItemCount());
+        assertEquals(-1, entry(plain, R.drawable.ic_mine_download));
+
+        String white = "81370000002";
+        TestServer.login(white);
+        TestServer.ask("white?mobile=" + white);
+        MainActivity whiteMain = mine(white);
+        assertEquals(5, ((RecyclerView) find(whiteMain, R.id.rv_mine_view)).getAdapter().getItemCount());
+        assertEquals(1, entry(whiteMain, R.drawable.ic_mine_download));
     }
 
     @Test
