@@ -9,6 +9,8 @@ import org.opencv.core.Core;
 import org.opencv.core.Mat;
 import org.opencv.core.MatOfByte;
 import org.opencv.core.MatOfDouble;
+import org.opencv.core.MatOfPoint;
+import org.opencv.core.Scalar;
 import org.opencv.core.Size;
 import org.opencv.imgcodecs.Imgcodecs;
 import org.opencv.imgproc.Imgproc;
@@ -16,9 +18,11 @@ import org.opencv.imgproc.Imgproc;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -34,12 +38,10 @@ import javax.crypto.spec.SecretKeySpec;
  * report/facephoto says whether it passed, verify/uploadfacephoto keeps its photo as the account's
  * face photo (the "facephoto" step), and the card, income and ID card checks need a passed run.
  *
- * It does not compare the face with the ID card photo (kept as "idcard" "front_image"): no simple real
- * comparison could be made. A skin-colour face region with its 16 x 16 gray crop correlated was tried;
- * it tells drawn faces apart on the pictures themselves, but the frames that reach this server through
- * the camera stand-in and the SDK's image path come out with other colours and levels (a blue-violet
- * tint, the dark eyes lighter than the skin), so the face can't be found in them by colour and its
- * levels don't match the ID photo's. Why the frames change so has not been found.
+ * When the account has an ID card photo (kept as "idcard" "front_image"), the run's face is compared
+ * with it: the face area of each (the largest skin-coloured region) is cut out and shrunk to a 16 x 16
+ * gray crop, and the crops of at least one of the run's images (the others may show the eyes shut or
+ * the mouth open) must correlate with the ID photo's; a face unlike the ID photo's is refused.
  */
 final class FaceApi {
 
@@ -47,6 +49,8 @@ final class FaceApi {
     static final int MIN_SIDE = 240;
     /** Least spread of gray levels of a photo that shows a face. */
     static final double MIN_CONTRAST = 20;
+    /** Least correlation (-1 to 1) of the 16 x 16 gray face crops of a run's best image and the ID card photo. */
+    static final double MIN_LIKENESS = 0.8;
     /** Largest mean difference (0 to 255) of two 16 x 16 thumbnails of the same face. */
     static final double MAX_DIFFERENCE = 40;
 
@@ -74,14 +78,19 @@ final class FaceApi {
     }
 
     static void register() {
-        // Tests: the application steps before the face check done (/test/beforeface?mobile=).
+        // Tests: the application steps before the face check done (/test/beforeface?mobile=), with the
+        // ID card's front photo read from the file idphoto= when given.
         Store.onTest("beforeface", query -> {
             Account account = Store.get().account(query.get("mobile"));
             try {
                 for (String step : new String[]{"baseinfo", "emergs", "idcard"}) {
                     account.saved.put(step, new JSONObject());
                 }
-            } catch (org.json.JSONException e) {
+                if (query.containsKey("idphoto")) {
+                    account.saved.getJSONObject("idcard").put("front_image", Base64.getEncoder().encodeToString(
+                            java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(query.get("idphoto")))));
+                }
+            } catch (org.json.JSONException | java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
             return "ok";
@@ -122,15 +131,28 @@ final class FaceApi {
             }
             run.checked = true;
             JSONObject face = account.saved.optJSONObject("facephoto");
+            System.loadLibrary("opencv_java3");
+            JSONObject idCard = account.saved.optJSONObject("idcard");
+            Mat idPhoto = idCard == null || idCard.optString("front_image").isEmpty() ? null
+                    : Imgcodecs.imdecode(new MatOfByte(Base64.getDecoder().decode(idCard.getString("front_image"))),
+                    Imgcodecs.IMREAD_COLOR);
+            double likeness = -1;
             for (int i = 0; i < images.length(); i++) {
                 byte[] sent = IMAGES.remove(images.getJSONObject(i).optString("imageKey"));
-                String thumbnail = check(sent, run.id);
+                Mat picture = check(sent, run.id);
+                String thumbnail = thumbnail(picture);
                 if (face != null && difference(thumbnail, face.getString("thumbnail")) > MAX_DIFFERENCE) {
                     throw new ApiError(16704, "the face does not match the account's face photo");
                 }
                 if (i == 0) {
                     run.thumbnail = thumbnail;
                 }
+                if (idPhoto != null) {
+                    likeness = Math.max(likeness, likeness(picture, idPhoto));
+                }
+            }
+            if (idPhoto != null && likeness < MIN_LIKENESS) {
+                throw new ApiError(16704, "the face does not match the ID card photo");
             }
             run.passed = true;
             return new JSONObject().put("resultStatus", 1).put("faceProcessId", run.id);
@@ -209,9 +231,9 @@ final class FaceApi {
 
     /**
      * Decrypts one image as the app encrypts it (Base64 of IV and AES-CBC, key the MD5 of the run
-     * id) and checks it; returns its 16 x 16 gray thumbnail as Base64.
+     * id) and checks it; returns the picture (colour).
      */
-    static String check(byte[] sent, String runId) throws Exception {
+    static Mat check(byte[] sent, String runId) throws Exception {
         System.loadLibrary("opencv_java3");
         if (sent == null) {
             throw new ApiError(16704, "a face photo is missing");
@@ -227,10 +249,12 @@ final class FaceApi {
         } catch (Exception e) {
             throw new ApiError(16704, "a face photo can't be read");
         }
-        Mat gray = Imgcodecs.imdecode(new MatOfByte(plain), Imgcodecs.IMREAD_GRAYSCALE);
-        if (gray.empty()) {
+        Mat picture = Imgcodecs.imdecode(new MatOfByte(plain), Imgcodecs.IMREAD_COLOR);
+        if (picture.empty()) {
             throw new ApiError(16704, "a face photo is not a picture");
         }
+        Mat gray = new Mat();
+        Imgproc.cvtColor(picture, gray, Imgproc.COLOR_BGR2GRAY);
         if (Math.min(gray.rows(), gray.cols()) < MIN_SIDE) {
             throw new ApiError(16704, "a face photo is too small");
         }
@@ -240,11 +264,60 @@ final class FaceApi {
         if (spread.toArray()[0] < MIN_CONTRAST) {
             throw new ApiError(16704, "no face in the photo");
         }
+        return picture;
+    }
+
+    /** The picture's 16 x 16 gray thumbnail as Base64. */
+    static String thumbnail(Mat picture) {
+        Mat gray = new Mat();
+        Imgproc.cvtColor(picture, gray, Imgproc.COLOR_BGR2GRAY);
         Mat small = new Mat();
         Imgproc.resize(gray, small, new Size(16, 16), 0, 0, Imgproc.INTER_AREA);
         byte[] thumbnail = new byte[256];
         small.get(0, 0, thumbnail);
         return Base64.getEncoder().encodeToString(thumbnail);
+    }
+
+    /**
+     * Correlation (-1 to 1) of the 16 x 16 gray crops of the face areas of two colour pictures, -1 when
+     * either shows no face area (no skin-coloured region of at least a hundredth of the picture).
+     */
+    static double likeness(Mat a, Mat b) {
+        Mat faceA = faceCrop(a);
+        Mat faceB = faceCrop(b);
+        if (faceA == null || faceB == null) {
+            return -1;
+        }
+        Mat result = new Mat();
+        Imgproc.matchTemplate(faceA, faceB, result, Imgproc.TM_CCOEFF_NORMED);
+        return result.get(0, 0)[0];
+    }
+
+    /** The bounding box of the picture's largest skin-coloured region, gray, shrunk to 16 x 16; or null. */
+    private static Mat faceCrop(Mat bgr) {
+        if (bgr.empty()) {
+            return null;
+        }
+        Mat ycrcb = new Mat();
+        Imgproc.cvtColor(bgr, ycrcb, Imgproc.COLOR_BGR2YCrCb);
+        Mat skin = new Mat();
+        Core.inRange(ycrcb, new Scalar(0, 133, 77), new Scalar(255, 173, 127), skin);
+        List<MatOfPoint> regions = new ArrayList<>();
+        Imgproc.findContours(skin, regions, new Mat(), Imgproc.RETR_EXTERNAL, Imgproc.CHAIN_APPROX_SIMPLE);
+        MatOfPoint largest = null;
+        for (MatOfPoint region : regions) {
+            if (largest == null || Imgproc.contourArea(region) > Imgproc.contourArea(largest)) {
+                largest = region;
+            }
+        }
+        if (largest == null || Imgproc.contourArea(largest) < bgr.total() / 100.0) {
+            return null;
+        }
+        Mat gray = new Mat();
+        Imgproc.cvtColor(bgr.submat(Imgproc.boundingRect(largest)), gray, Imgproc.COLOR_BGR2GRAY);
+        Mat small = new Mat();
+        Imgproc.resize(gray, small, new Size(16, 16), 0, 0, Imgproc.INTER_AREA);
+        return small;
     }
 
     /** Mean difference of two thumbnails' gray levels. */

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.talmevan.android.DeviceBitmap;
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
 import com.talmevan.android.ui.loan.bank.BankCardActivity;
@@ -38,16 +39,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The liveness face check, from the steps list, the guide screen and the bank card step, against the loan server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceBitmap.class)
 public class FaceCheckTest {
 
     @Test
     public void faceCheckFromTheStepsListPassesKeepsThePhotoAndMarksTheStep() throws Exception {
         String mobile = "81330000001";
         ApplyStepsTest.login(mobile);
-        TestServer.ask("beforeface?mobile=" + mobile);
+        TestServer.ask("beforeface?mobile=" + mobile + "&idphoto=" + idCard(face(true)).getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CameraView.setFrameFiles(blinkingFace().getPath());
         MessageApproveListActivity steps = ApplyStepsTest.openStepsFromMine("2");
@@ -61,6 +64,24 @@ public class FaceCheckTest {
         assertEquals(LivingBodySuccessActivity.class.getName(), awaitLong().getComponent().getClassName());
         assertTrue(new JSONObject(TestServer.ask("saved?mobile=" + mobile + "&section=facephoto")).has("face_process_id"));
         TestServer.await(() -> ApplyStepsTest.statusIcon(list, 3) == R.drawable.ic_msg_auth_done_red);
+    }
+
+    @Test
+    public void aFaceUnlikeTheIdCardPhotoIsRefused() throws Exception {
+        String mobile = "81360000001";
+        TestServer.login(mobile);
+        TestServer.ask("beforeface?mobile=" + mobile + "&idphoto=" + idCard(otherFace()).getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraView.setFrameFiles(blinkingFace().getPath());
+        LivingBodyGuideActivity guide = Robolectric.buildActivity(LivingBodyGuideActivity.class,
+                LivingBodyGuideActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        guide.findViewById(R.id.living_body_guide_button).performClick();
+        open(TestServer.awaitStarted());
+        Activity check = open(TestServer.awaitStarted());
+        TextView button = check.findViewById(R.id.btn_bottom);
+        awaitLong(() -> button.getText().length() > 0);
+        assertEquals(check.getString(R.string.brush_try_again), button.getText().toString());
+        assertEquals("", TestServer.ask("saved?mobile=" + mobile + "&section=facephoto"));
     }
 
     @Test
@@ -147,6 +168,38 @@ public class FaceCheckTest {
             ImageIO.write(images[i], "png", new File(dir, String.format("f%02d.png", i)));
         }
         return dir;
+    }
+
+    /** Another face: hair over the forehead, small eyes set low, a wide thin mouth. */
+    static BufferedImage otherFace() {
+        BufferedImage image = face(false);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(230, 195, 170));
+        g.fillOval(70, 170, 220, 300);
+        g.setColor(new Color(25, 20, 20));
+        g.fillRect(70, 170, 220, 60);
+        g.fillOval(120, 300, 30, 30);
+        g.fillOval(210, 300, 30, 30);
+        g.fillRect(110, 410, 140, 12);
+        g.dispose();
+        return image;
+    }
+
+    /** A photo of an ID card (JPEG) with the face's picture on its right, as IdCardApi keeps it. */
+    static File idCard(BufferedImage face) throws Exception {
+        BufferedImage card = new BufferedImage(640, 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = card.createGraphics();
+        g.setColor(new Color(150, 190, 230));
+        g.fillRect(0, 0, 640, 400);
+        g.setColor(new Color(40, 40, 60));
+        for (int i = 0; i < 6; i++) {
+            g.fillRect(30, 60 + 45 * i, 300, 14);
+        }
+        g.drawImage(face, 440, 60, 600, 344, 20, 120, 340, 568, null);
+        g.dispose();
+        File file = File.createTempFile("idcard", ".jpg");
+        ImageIO.write(card, "jpg", file);
+        return file;
     }
 
     static BufferedImage face(boolean eyesOpen) {
