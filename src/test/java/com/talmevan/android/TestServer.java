@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.talmevan.android.base.init.content.notify.EventBus2;
+import com.talmevan.android.base.init.content.notify.EventSubscriber;
+import com.talmevan.android.controller.AccountController;
 import com.talmevan.android.data.UserStore;
 import com.talmevan.android.util.ActivityStack;
 
@@ -18,6 +20,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.loan.model.ExtendedStatusResult;
 import loanserver.LoanServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -66,9 +69,13 @@ public final class TestServer {
 
     /** Asks the server's test API, e.g. {@code ask("smscode?mobile=81234567890")}. */
     public static String ask(String query) throws Exception {
+        return fetch(System.getProperty("loanserver.url") + "/test/" + query);
+    }
+
+    /** The text that an address of this machine's server answers. */
+    public static String fetch(String url) throws Exception {
         OkHttpClient client = new OkHttpClient.Builder().readTimeout(10, TimeUnit.SECONDS).build();
-        Request request = new Request.Builder().url(System.getProperty("loanserver.url") + "/test/" + query).build();
-        try (Response response = client.newCall(request).execute()) {
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             return response.body().string();
         }
     }
@@ -85,6 +92,21 @@ public final class TestServer {
     public static void login(String mobile) throws Exception {
         JSONObject account = new JSONObject(ask("account?mobile=" + mobile + "&password=secret88"));
         UserStore.getInstance().saveUserInfo(mobile, account.getLong("uid"), account.getString("ticket"), "", "");
+    }
+
+    /** Logs in by password (secret88) through the app's AccountController and returns its result. */
+    public static ExtendedStatusResult passwordLogin(String mobile) throws Exception {
+        ExtendedStatusResult[] result = {null};
+        EventSubscriber subscriber = new EventSubscriber() {
+            public void onLogin(ExtendedStatusResult event) {
+                result[0] = event;
+            }
+        };
+        subscriber.register();
+        AccountController.getInstance().loginByPasswordAsync(mobile, "secret88");
+        await(() -> result[0] != null);
+        subscriber.unregister();
+        return result[0];
     }
 
     /** Runs the main looper until the condition holds, for at most 20 seconds. */
@@ -126,7 +148,12 @@ public final class TestServer {
 
     /** Types into the view's text field (the view itself, or the first one inside it). */
     public static void type(Activity activity, int id, String text) {
-        findEdit(activity.findViewById(id)).setText(text);
+        type(activity.findViewById(id), text);
+    }
+
+    /** Types into the view's text field (the view itself, or the first one inside it). */
+    public static void type(View view, String text) {
+        findEdit(view).setText(text);
     }
 
     private static EditText findEdit(View view) {

@@ -81,12 +81,12 @@ public class ApplyConfirmTest {
         TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + mobile).isEmpty());
         String sent = TestServer.ask("smscode?mobile=" + mobile);
         ((android.widget.CheckBox) TestServer.awaitDialogView(R.id.checkbox_sign_agreement)).setChecked(true);
-        type(code, sent.equals("000000") ? "111111" : "000000");
+        TestServer.type(code, sent.equals("000000") ? "111111" : "000000");
         TestServer.awaitDialogView(R.id.btn_confirm_sign_agreement).performClick();
         TestServer.await(() -> "the verification code is wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("3", TestServer.ask("orderstatus?order_no=" + orderNo));
 
-        type(code, sent);
+        TestServer.type(code, sent);
         View confirm = TestServer.awaitDialogView(R.id.btn_confirm_sign_agreement);
         assertTrue(confirm.isEnabled());
         confirm.performClick();
@@ -103,12 +103,12 @@ public class ApplyConfirmTest {
         bank.findViewById(R.id.btn_submit).performClick();
         TextView tips = (TextView) TestServer.awaitDialogView(R.id.text_end_suffix_bank_status);
         TestServer.await(() -> tips.getText().toString().endsWith("0123"));
-        type(TestServer.awaitDialogView(R.id.et_no_bank_status), "1234567890124");
+        TestServer.type(TestServer.awaitDialogView(R.id.et_no_bank_status), "1234567890124");
         TestServer.awaitDialogView(R.id.btn_commit_bank_status).performClick();
         TextView message = (TextView) TestServer.awaitDialogView(R.id.text_message_bank_status);
         TestServer.await(() -> "the account number does not match your bank card".equals(message.getText().toString()));
 
-        type(TestServer.awaitDialogView(R.id.et_no_bank_status), "1234567890123");
+        TestServer.type(TestServer.awaitDialogView(R.id.et_no_bank_status), "1234567890123");
         TestServer.awaitDialogView(R.id.btn_commit_bank_status).performClick();
         TestServer.await(() -> shadowOf(bank).peekNextStartedActivityForResult() != null);
         assertEquals(LivingBodyGuideActivity.class.getName(),
@@ -128,25 +128,6 @@ public class ApplyConfirmTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 30, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 120, 40, 0));
-    }
-
-    private static void type(View box, String text) {
-        android.widget.EditText edit = box instanceof android.widget.EditText ? (android.widget.EditText) box
-                : findEdit((android.view.ViewGroup) box);
-        edit.setText(text);
-    }
-
-    private static android.widget.EditText findEdit(android.view.ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof android.widget.EditText) {
-                return (android.widget.EditText) child;
-            }
-            if (child instanceof android.view.ViewGroup && findEdit((android.view.ViewGroup) child) != null) {
-                return findEdit((android.view.ViewGroup) child);
-            }
-        }
-        return null;
     }
 
     private static RecyclerView orders(MainActivity main, int rows) throws Exception {

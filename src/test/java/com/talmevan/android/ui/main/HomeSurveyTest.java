@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
 import com.talmevan.android.base.init.content.notify.EventSubscriber;
-import com.talmevan.android.controller.AccountController;
 
-import app.loan.model.ExtendedStatusResult;
 import app.loan.model.SimpleErrorResult;
 
 import org.json.JSONObject;
@@ -63,7 +61,7 @@ public class HomeSurveyTest {
         String mobile = "81310000002";
         TestServer.login(mobile);
         String date = TestServer.ask("cancelling?mobile=" + mobile);
-        assertTrue(login(mobile).text.contains("being cancelled"));
+        assertTrue(TestServer.passwordLogin(mobile).text.contains("being cancelled"));
         Robolectric.buildActivity(MainActivity.class).setup();
         TextView shown = (TextView) TestServer.awaitDialogView(R.id.tv_date_unsubscribe_repeat_dialog);
         assertEquals(date, shown.getText().toString());
@@ -77,21 +75,6 @@ public class HomeSurveyTest {
         TestServer.await(() -> withdrawn[0] != null);
         assertEquals(0, withdrawn[0].errorCode);
         assertFalse(shown.isShown());
-        assertEquals(0, login(mobile).code);
-    }
-
-    /** Logs in by password through the app's controller and returns its result. */
-    private static ExtendedStatusResult login(String mobile) throws Exception {
-        ExtendedStatusResult[] result = {null};
-        EventSubscriber subscriber = new EventSubscriber() {
-            public void onLogin(ExtendedStatusResult event) {
-                result[0] = event;
-            }
-        };
-        subscriber.register();
-        AccountController.getInstance().loginByPasswordAsync(mobile, "secret88");
-        TestServer.await(() -> result[0] != null);
-        subscriber.unregister();
-        return result[0];
+        assertEquals(0, TestServer.passwordLogin(mobile).code);
     }
 }

@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
 import com.talmevan.android.base.init.content.notify.EventSubscriber;
-import com.talmevan.android.controller.AccountController;
 import com.talmevan.android.controller.AppController;
 import com.talmevan.android.data.UserStore;
 import com.talmevan.android.ui.loan.ApplyResultActivity;
@@ -35,7 +34,6 @@ import com.talmevan.android.ui.web.ContractActivity;
 import com.talmevan.android.ui.web.WebViewActivity;
 
 import app.loan.model.ErrorDetailResult;
-import app.loan.model.ExtendedStatusResult;
 import app.loan.model.RatingStatusResult;
 
 import org.junit.Test;
@@ -226,10 +224,10 @@ public class MineTest {
         String mobile = "81270000009";
         VerifyUnsubscribeActivity verify = cancelUntilCode(mobile);
         View keep = TestServer.awaitDialogView(R.id.btn_continue_unsubscribe_reminder_dialog);
-        assertTrue(login(mobile).text.contains("being cancelled"));
+        assertTrue(TestServer.passwordLogin(mobile).text.contains("being cancelled"));
         keep.performClick();
         TestServer.await(verify::isFinishing);
-        assertEquals(0, login(mobile).code);
+        assertEquals(0, TestServer.passwordLogin(mobile).code);
     }
 
     @Test
@@ -243,21 +241,6 @@ public class MineTest {
         reasons.findViewById(R.id.btn_unsubscribe_reason_commit).performClick();
         TestServer.await(() -> "please repay your loan first".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(reasons.isFinishing());
-    }
-
-    /** Logs in by password through the app's controller and returns its result. */
-    private static ExtendedStatusResult login(String mobile) throws Exception {
-        ExtendedStatusResult[] result = {null};
-        EventSubscriber subscriber = new EventSubscriber() {
-            public void onLogin(ExtendedStatusResult event) {
-                result[0] = event;
-            }
-        };
-        subscriber.register();
-        AccountController.getInstance().loginByPasswordAsync(mobile, "secret88");
-        TestServer.await(() -> result[0] != null);
-        subscriber.unregister();
-        return result[0];
     }
 
     /** Mine's FAQ page links to the cancellation; reason, then the SMS code: the reminder dialog shows. */

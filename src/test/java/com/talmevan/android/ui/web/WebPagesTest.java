@@ -25,9 +25,6 @@ import com.talmevan.android.ui.main.MainActivity;
 import com.talmevan.android.ui.mine.AboutActivity;
 
 import app.bridge.JsBridge;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -141,9 +138,7 @@ public class WebPagesTest {
     /** The address the web view loaded, after checking that this machine serves it a page holding the text. */
     private static String served(WebView page, String text) throws Exception {
         String url = shadowOf(page).getLastLoadedUrl();
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            assertTrue(response.body().string().contains(text));
-        }
+        assertTrue(TestServer.fetch(url).contains(text));
         return url;
     }
 }
