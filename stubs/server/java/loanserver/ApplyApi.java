@@ -196,7 +196,7 @@ final class ApplyApi {
                 photos = new JSONObject();
                 account.saved.put("businessphoto_files", photos);
             }
-            photos.put(part, "https://" + call.host + ":19001/files/" + account.uid + "/" + part + ".jpg");
+            photos.put(part, call.link("files/" + account.uid + "/" + part + ".jpg"));
             if (photos.length() == 3) {
                 account.saved.put("businessphoto", photos);
             }

@@ -88,6 +88,6 @@ final class IdCardApi {
     }
 
     private static String url(Call call, Account account, String key) {
-        return "https://" + call.host + ":19001/files/" + account.uid + "/idcard_" + key + ".jpg";
+        return call.link("files/" + account.uid + "/idcard_" + key + ".jpg");
     }
 }

@@ -98,14 +98,24 @@ public final class LoanServer {
             return parseLong(str(key));
         }
 
+        /** An address of this server, as the app reached it. */
+        public String link(String path) {
+            return "https://" + host + ":19001/" + path;
+        }
+
+        /** Whether the request carries a login (a uid and a ticket), known or not. */
+        public boolean hasTicket() {
+            return !ticket.isEmpty() && uid != 0;
+        }
+
         /** The account whose ticket the request carries, or null (a device not logged in). */
         public Store.Account userOrNull() {
-            return ticket.isEmpty() || uid == 0 ? null : Store.get().byTicket(uid, ticket);
+            return hasTicket() ? Store.get().byTicket(uid, ticket) : null;
         }
 
         /** The account whose ticket the request carries: 16000 without one, 16002 for one that no account holds. */
         public Store.Account user() throws ApiError {
-            if (ticket.isEmpty() || uid == 0) {
+            if (!hasTicket()) {
                 throw new ApiError(LOGIN_REQUIRED, "please log in");
             }
             Store.Account account = Store.get().byTicket(uid, ticket);

@@ -37,7 +37,7 @@ final class MineApi {
                         .put("loan_amount", String.valueOf(order.amount)).put("loan_term", order.term).put("term_unit", 1)
                         .put("start_loantime", day(order.createdAt)).put("order_status", statusText(order))
                         .put("bright", repaid(order) ? 0 : 1).put("channel", "1").put("kontrak_switch", "100")
-                        .put("contract_pdf", lent ? "https://" + call.host + ":19001/test/contract?order_no=" + order.orderNo : "")
+                        .put("contract_pdf", lent ? call.link("test/contract?order_no=" + order.orderNo) : "")
                         .put("rollover_url", "").put("rollover_bright", 0));
             }
             return new JSONObject().put("orderList", list);
@@ -142,14 +142,13 @@ final class MineApi {
         });
         // The contract page of a lent order, served from this machine.
         Store.onTest("contract", query -> {
-            for (Order order : Store.get().orders) {
-                if (order.orderNo.equals(query.get("order_no")) && order.lentAt != 0) {
-                    return "<html><head><title>Contract " + order.orderNo + "</title></head><body>Loan " + order.orderNo
-                            + ": " + order.amount + " for " + order.term + " days, repay " + order.repayTotal()
-                            + " by " + day(order.dueAt()) + ".</body></html>";
-                }
+            Order order = Store.get().order(query.get("order_no"));
+            if (order == null || order.lentAt == 0) {
+                return "";
             }
-            return "";
+            return "<html><head><title>Contract " + order.orderNo + "</title></head><body>Loan " + order.orderNo
+                    + ": " + order.amount + " for " + order.term + " days, repay " + order.repayTotal()
+                    + " by " + day(order.dueAt()) + ".</body></html>";
         });
         // A coupon granted to the account (as a campaign would): /test/coupon?mobile=&value=
         Store.onTest("coupon", query -> {

@@ -88,7 +88,7 @@ final class ProductApi {
 
     static void register() {
         LoanServer.on("product/loanlist", call -> {
-            Account account = loggedIn(call) ? call.user() : null;
+            Account account = call.hasTicket() ? call.user() : null;
             JSONArray orders = new JSONArray();
             boolean reloan = false;
             boolean waiting = false;
@@ -117,7 +117,7 @@ final class ProductApi {
                     .put("destroyInfo", account == null ? null : new JSONObject().put("destroyStatus", !account.destroyDate.isEmpty())
                             .put("destroyDate", account.destroyDate));
         });
-        LoanServer.on("product/list", call -> new JSONObject().put("list", products(loggedIn(call) ? call.user() : null)));
+        LoanServer.on("product/list", call -> new JSONObject().put("list", products(call.hasTicket() ? call.user() : null)));
         LoanServer.on("product/calclevel", call -> {
             Account account = call.user();
             if (stepsDone(account)) {
@@ -239,7 +239,7 @@ final class ProductApi {
                 StringBuilder images = new StringBuilder();
                 StringBuilder links = new StringBuilder();
                 for (String[] banner : BANNERS) {
-                    images.append(images.length() == 0 ? "" : ",").append("https://").append(call.host).append(":19001/").append(banner[0]);
+                    images.append(images.length() == 0 ? "" : ",").append(call.link(banner[0]));
                     links.append(links.length() == 0 ? "" : ",").append(banner[1]);
                 }
                 ads.put(new JSONObject().put("title", "").put("img_url", images).put("url", links).put("close_status", 0));
@@ -326,10 +326,6 @@ final class ProductApi {
             }
             return order.orderNo;
         });
-    }
-
-    static boolean loggedIn(Call call) {
-        return !call.ticket.isEmpty() && call.uid != 0;
     }
 
     static Product product(String id) throws ApiError {

@@ -81,8 +81,8 @@ final class RepayApi {
             long now = System.currentTimeMillis();
             return new JSONObject().put("loan_amount", order.amount).put("loan_term", order.term).put("term_unit", 1)
                     .put("actual_amount", rp(order.actualAmount())).put("pay_amount", rp(owed(order, now)))
-                    .put("apply_time", date(order.createdAt)).put("loan_time", date(order.lentAt))
-                    .put("expire_time", date(dueAt(order))).put("islending", 1)
+                    .put("apply_time", ProductApi.date(order.createdAt)).put("loan_time", ProductApi.date(order.lentAt))
+                    .put("expire_time", ProductApi.date(dueAt(order))).put("islending", 1)
                     .put("order_status", orderStatus(order, now))
                     .put("rollover_status", order.extra.optInt("rolloverStatus"))
                     .put("bank_card", bankCard(order.account).optString("bank_card_mask"));
@@ -300,7 +300,7 @@ final class RepayApi {
             overdue += item.overdue;
             owed += item.left();
             details.put(new JSONObject().put("loanAmount", rp(item.principal)).put("interest", rp(item.interest))
-                    .put("overDueFee", rp(item.overdue)).put("dueTime", date(item.dueAt))
+                    .put("overDueFee", rp(item.overdue)).put("dueTime", ProductApi.date(item.dueAt))
                     .put("needPayAmount", rp(item.left())).put("planReduce", false).put("isNeedPay", item == current && item.left() > 0 ? 1 : 0));
         }
         long[] rollover = rollover(order, now, PERIOD_DAYS);
@@ -311,20 +311,20 @@ final class RepayApi {
                 .put("bill_details", details)
                 .put("bill_general_info", new JSONObject().put("loanAmount", rp(principal)).put("interest", rp(interest))
                         .put("overDueFee", rp(overdue)).put("deductionAmount", rp(0)).put("nextLoanAmount", rp(0))
-                        .put("dueTime", date(dueAt(order))).put("needPayAmount", rp(owed))
-                        .put("canTriggerPreDecTime", date(current.dueAt)))
+                        .put("dueTime", ProductApi.date(dueAt(order))).put("needPayAmount", rp(owed))
+                        .put("canTriggerPreDecTime", ProductApi.date(current.dueAt)))
                 .put("partial_info", new JSONObject().put("minPartialAmount", min).put("maxPartialAmount", owed)
                         .put("desc", "pay part of the bill, " + rp(min) + " at least"))
                 .put("rollover_info", new JSONObject().put("loanAmount", rp(owed - rollover[0] - rollover[1]))
                         .put("interest", rp(rollover[0])).put("overDueFee", rp(rollover[1]))
-                        .put("needPayAmount", rp(rolloverPay)).put("nextDueTime", date(dueAt(order) + PERIOD_DAYS * DAY)))
+                        .put("needPayAmount", rp(rolloverPay)).put("nextDueTime", ProductApi.date(dueAt(order) + PERIOD_DAYS * DAY)))
                 .put("pre_dec_hint", new JSONObject().put("amount", rp(rolloverPay))
                         .put("rate", String.valueOf(Math.round(order.dailyRate * PERIOD_DAYS * 10000) / 100.0)))
                 .put("rollover_total_num", order.extra.optInt("rollovers")).put("rollover_max_num", 3)
                 .put("singlePayoffTip", new JSONObject().put("title", "Pay off").put("suggest", "")
                         .put("content", new JSONArray().put("Pay " + rp(owed) + " to settle the loan")))
                 .put("singleRepayTopTip", new JSONObject().put("title", "Installments").put("suggest", "Pay on time")
-                        .put("content", new JSONArray().put(list.size() + " installments, next due " + date(current.dueAt))));
+                        .put("content", new JSONArray().put(list.size() + " installments, next due " + ProductApi.date(current.dueAt))));
     }
 
     /** What a payment of the request's kind and bill comes to: {amount, interest part}. */
@@ -376,8 +376,8 @@ final class RepayApi {
             detail.put("serviceAmount", rp(parts[2]))
                     .put("rolloverSignSwitch", order.extra.optBoolean("rolloverSigned") ? "0" : "1")
                     .put("popCalResultInfo", new JSONObject().put("buttonDisplay", "1").put("calResultInfo", new JSONObject()
-                            .put("loanAmount", rp(owed(order, now) - parts[0] - parts[1])).put("dueTime", date(newDue))
-                            .put("allPlanInfo", new JSONArray().put(new JSONObject().put("dueTime", date(newDue))
+                            .put("loanAmount", rp(owed(order, now) - parts[0] - parts[1])).put("dueTime", ProductApi.date(newDue))
+                            .put("allPlanInfo", new JSONArray().put(new JSONObject().put("dueTime", ProductApi.date(newDue))
                                     .put("loanAmount", rp(owed(order, now) - parts[0] - parts[1]))
                                     .put("feeRate", String.valueOf(order.dailyRate * 100))))));
         }
@@ -515,10 +515,6 @@ final class RepayApi {
     /** Rupiah as the app shows them: "Rp.1.014.000". */
     static String rp(long amount) {
         return "Rp." + new DecimalFormat(",###").format(amount).replace(',', '.');
-    }
-
-    static String date(long millis) {
-        return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date(millis));
     }
 
     static String time(long millis) {

@@ -60,7 +60,7 @@ final class SignApi {
                 throw new ApiError(LoanServer.ERROR, "the signature can't be read, please sign again");
             }
             order.extra.put("tablet", java.util.Base64.getEncoder().encodeToString(bytes));
-            return new JSONObject().put("tabletLink", "https://" + call.host + ":19001/files/" + order.orderNo + "/sign.jpg");
+            return new JSONObject().put("tabletLink", call.link("files/" + order.orderNo + "/sign.jpg"));
         });
         LoanServer.on("order/submittabletsign", call -> {
             Order order = signing(call);
@@ -117,12 +117,8 @@ final class SignApi {
             }
         });
         Store.onTest("orderstatus", query -> {
-            for (Order order : Store.get().orders) {
-                if (order.orderNo.equals(query.get("order_no"))) {
-                    return String.valueOf(order.status);
-                }
-            }
-            return "";
+            Order order = Store.get().order(query.get("order_no"));
+            return order == null ? "" : String.valueOf(order.status);
         });
     }
 

@@ -151,6 +151,16 @@ public final class Store {
         return order;
     }
 
+    /** The order with this number, of any account, or null. */
+    public Order order(String orderNo) {
+        for (Order order : orders) {
+            if (order.orderNo.equals(orderNo)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
     /** The account's orders, newest first. */
     public List<Order> orders(Account account) {
         List<Order> mine = new ArrayList<>();
