@@ -133,6 +133,8 @@ public final class LoanServer {
 
     private static final String PROPERTY = "loanserver.url";
     private static final Map<String, Handler> HANDLERS = new HashMap<>();
+    /** Pairs whose next call fails, set by the test API's {@code /test/fail?path=<module>/<method>}. */
+    private static final java.util.Set<String> FAILING = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     static {
         PassportApi.register();
@@ -147,6 +149,7 @@ public final class LoanServer {
         FaceApi.register();
         IdCardApi.register();
         SignApi.register();
+        Store.onTest("fail", query -> FAILING.add(query.get("path")) ? "1" : "");
     }
 
     private LoanServer() {
@@ -239,6 +242,9 @@ public final class LoanServer {
             JSONObject params = new JSONObject(level == 0 ? data : NetworkConfig.decode(data, level == 1));
             checkToken(params);
             Handler handler = HANDLERS.get(path);
+            if (FAILING.remove(path)) {
+                throw new ApiError(ERROR, "server busy, try again");
+            }
             if (handler == null) {
                 throw new ApiError(ERROR, "unknown request " + path);
             }

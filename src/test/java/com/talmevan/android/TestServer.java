@@ -61,7 +61,18 @@ public final class TestServer {
             ((java.util.List<?>) subscribers.get(EventBus2.getInstance())).clear();
             java.lang.reflect.Field activities = ActivityStack.class.getDeclaredField("ACTIVITIES");
             activities.setAccessible(true);
-            ((java.util.List<?>) activities.get(null)).clear();
+            java.util.List<?> screens = (java.util.List<?>) activities.get(null);
+            // A process's end would also stop the Loan tab's timer that asks for the limit.
+            for (Object screen : screens) {
+                if (screen instanceof androidx.fragment.app.FragmentActivity) {
+                    for (Object fragment : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                        if (fragment instanceof com.talmevan.android.ui.main.HomeFragment) {
+                            org.robolectric.util.ReflectionHelpers.callInstanceMethod(fragment, "stopLevelRefresh");
+                        }
+                    }
+                }
+            }
+            screens.clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -16,11 +16,11 @@ public abstract class StateViewHelper {
     /**
      * 内容模式
      */
-    public static final int MODE_CONTENT = 0;
+    public static final int MODE_CONTENT = 1;
     /**
      * 加载中为加载模式
      */
-    public static final int MODE_LOADING = 1;
+    public static final int MODE_LOADING = 0;
     /**
      * 数据为空的模式
      */

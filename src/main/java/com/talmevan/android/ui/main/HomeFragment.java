@@ -245,6 +245,11 @@ public class HomeFragment extends StatefulFragment {
         }
 
         public void onProductEvent(ProductInfoResult event) {
+            // The Loan tab's own asks always attach the product; an answer without one is another
+            // screen's (the steps list's, the contacts', ...), which that screen handles.
+            if (event.getProductInfo() == null) {
+                return;
+            }
             fragment.activity.dismissLoading();
             if (event.getCode() == 0) {
                 fragment.handleProductClick(event.getProductIdTerm(), event.getProductInfo());

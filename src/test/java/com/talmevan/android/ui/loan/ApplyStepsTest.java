@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The loan application's steps list, against the loan server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,27 @@ public class ApplyStepsTest {
         assertEquals(null, shadowOf(steps).getNextStartedActivity());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(UserInfoActivity.class.getName(), shadowOf(steps).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void applyFromTheDoneStepsListOpensThePreviewOnceWithTheLoanTabBeneath() throws Exception {
+        String mobile = "81250000002";
+        TestServer.login(mobile);
+        TestServer.ask("steps?mobile=" + mobile);
+        TestServer.ask("card?mobile=" + mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView products = (RecyclerView) main.findViewById(R.id.productListView);
+        TestServer.await(() -> products.getChildCount() == 2);
+        MessageApproveListActivity steps = Robolectric.buildActivity(MessageApproveListActivity.class,
+                MessageApproveListActivity.intentForNewProduct(main, "102", false)).setup().get();
+        TestServer.await(() -> steps.findViewById(R.id.btn_apply_now).isEnabled());
+
+        steps.findViewById(R.id.btn_apply_now).performClick();
+        Intent next = TestServer.awaitStarted();
+        assertEquals(ApplyPreviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", TestServer.ask("amountterm?mobile=" + mobile).split(" ")[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Logs in as the login screens do: the account, then the user's basic info (user/getuserbaseinfo). */
