@@ -12,15 +12,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.hardware.Camera;
 import android.view.View;
 
 import com.talmevan.android.R;
+import com.talmevan.android.DeviceCamera;
 import com.talmevan.android.TestServer;
+import com.talmevan.android.ui.loan.idcard.CameraPreview;
 import com.talmevan.android.ui.loan.idcard.CameraActivity;
 import com.talmevan.android.ui.loan.idcard.IDCameraActivity;
 import com.talmevan.android.ui.loan.idcard.IDCardActivity;
 import com.talmevan.android.view.dialog.CommonDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -30,7 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The ID card step: the card's photos, then the name and NIK confirmed, against the loan server stand-in. */
@@ -38,11 +45,29 @@ import org.robolectric.shadows.ShadowDialog;
 public class IdCardTest {
 
     @Test
+    @Config(shadows = DeviceCamera.class, qualifiers = "land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cardPhotosAreUploadedAndTheConfirmedNameAndNikSaved() throws Exception {
         String mobile = "81320000001";
         IDCardActivity card = open(mobile);
         card.findViewById(R.id.ic_front_camera).performClick();
-        takePhoto(card, IDCameraActivity.class, 800, 500);
+        ((CommonDialog) ShadowDialog.getLatestDialog()).onClick(TestServer.awaitDialogView(R.id.btn_positive));
+        ShadowActivity.IntentForResult capture = shadowOf(card).getNextStartedActivityForResult();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ByteArrayOutputStream lens = new ByteArrayOutputStream();
+        Bitmap view = Bitmap.createBitmap(1600, 1000, Bitmap.Config.ARGB_8888);
+        view.eraseColor(Color.rgb(60, 130, 190));
+        view.compress(Bitmap.CompressFormat.JPEG, 90, lens);
+        DeviceCamera.picture = lens.toByteArray();
+        IDCameraActivity camera = Robolectric.buildActivity(IDCameraActivity.class, capture.intent).setup().get();
+        CameraPreview preview = camera.findViewById(R.id.ivSurfaceCamera);
+        preview.surfaceCreated(preview.getHolder());
+        camera.findViewById(R.id.ivTakeCamera).performClick();
+        TestServer.await(() -> camera.findViewById(R.id.layResultCamera).getVisibility() == View.VISIBLE);
+        camera.findViewById(R.id.ivCommitCamera).performClick();
+        shadowOf(card).receiveResult(capture.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         TestServer.await(() -> card.findViewById(R.id.v_bg_front_success).getVisibility() == View.VISIBLE);
         card.findViewById(R.id.ic_hand_camera).performClick();
         takePhoto(card, CameraActivity.class, 600, 800);
