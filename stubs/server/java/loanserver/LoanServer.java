@@ -181,6 +181,7 @@ public final class LoanServer {
         server.setHttpsConfigurator(new HttpsConfigurator(serverCertificates.sslContext()));
         server.createContext("/app/", LoanServer::serveApp);
         server.createContext("/test/", LoanServer::serveTest);
+        server.createContext("/iki/", LoanServer::serveDeviceReport);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "loanserver");
             thread.setDaemon(true);
@@ -274,6 +275,30 @@ public final class LoanServer {
     }
 
     /** The test API: {@code /test/<name>?<query>} answers what {@link Store#test} gives. */
+    /**
+     * The liveness SDK's device reports ({@code /iki/app/device/exception/log}): a gzip of the JSON,
+     * encrypted with the SDK's key (its HttpManager's), kept with the devices' reports.
+     */
+    private static void serveDeviceReport(HttpExchange exchange) throws IOException {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, com.otaliastudios.cameraview.exception.HttpManager.getSecretKey());
+            byte[] zipped = cipher.doFinal(exchange.getRequestBody().readAllBytes());
+            String text = new String(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(zipped)).readAllBytes(),
+                    StandardCharsets.UTF_8);
+            synchronized (Store.get()) {
+                Store.get().deviceReports.add(new JSONObject().put("pair", exchange.getRequestURI().getPath())
+                        .put("params", new JSONObject(text)));
+            }
+            System.out.println("loan server: device report " + exchange.getRequestURI().getPath());
+            reply(exchange, "{\"code\":0}");
+        } catch (Exception e) {
+            e.printStackTrace();
+            exchange.sendResponseHeaders(400, -1);
+            exchange.close();
+        }
+    }
+
     private static void serveTest(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/test/".length());
         Map<String, String> query = new HashMap<>();

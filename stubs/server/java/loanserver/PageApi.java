@@ -64,6 +64,9 @@ final class PageApi {
     static void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/app/".length());
         String html = PAGES.get(path.replaceAll("/(prod|test)/?$", ""));
+        if (path.startsWith("esign/")) {
+            html = esign(path.substring("esign/".length()));
+        }
         byte[] bytes = (html == null ? "" : html).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(html == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
@@ -71,6 +74,26 @@ final class PageApi {
             out.write(bytes);
         }
         System.out.println("loan server: page " + path + " -> " + (html == null ? 404 : 200));
+    }
+
+    /**
+     * A reviewed order's web signing ({@code esign/<order_no>}): its Sign button signs the order
+     * ({@code esign/<order_no>/signed}) and then tells the app (its bridge's onESignFinish).
+     */
+    private static String esign(String rest) {
+        synchronized (Store.get()) {
+            Store.Order order = Store.get().order(rest.replaceAll("/signed$", ""));
+            if (order == null || order.status != 3) {
+                return null;
+            }
+            if (rest.endsWith("/signed")) {
+                order.status = 4;
+                return "ok";
+            }
+            return page("Sign the contract", "<p>Order " + order.orderNo + ": " + order.amount + " for " + order.term
+                    + " days.</p><button onclick=\"fetch('/app/esign/" + order.orderNo
+                    + "/signed').then(function (r) { if (r.ok) Android.onESignFinish(); })\">Sign</button>");
+        }
     }
 
     private static String page(String title, String body) {

@@ -83,6 +83,8 @@ final class ProductApi {
     /** When an account was first offered its risk coupon. */
     private static final Map<Account, Long> COUPONS = new HashMap<>();
 
+    private static volatile int signSwitch;
+
     private ProductApi() {
     }
 
@@ -296,8 +298,9 @@ final class ProductApi {
             call.user().saved.put("empower", new JSONObject().put("type", call.number("type")).put("status", call.number("status")));
             return null;
         });
-        // The e-sign step is not asked of anyone (switch off).
-        LoanServer.on("financialuser/signswitchstatus", call -> new JSONObject().put("status", 0));
+        // The e-sign step is asked of everyone while the back office's switch is on (/test/signswitch?status=1).
+        LoanServer.on("financialuser/signswitchstatus", call -> new JSONObject().put("status", signSwitch));
+        Store.onTest("signswitch", query -> String.valueOf(signSwitch = Integer.parseInt(query.get("status"))));
 
         // Tests: every application step of the account done (/test/steps?mobile=), the amount and term it chose (/test/amountterm?mobile=), and an order of it in a status (/test/order?mobile=&status=[&repaid=1]).
         Store.onTest("steps", query -> {

@@ -88,15 +88,16 @@ final class SignApi {
         });
 
         // Tests: the lender's review passes the account's order in review, to be signed on the page
-        // by signIndex (2 a drawn signature, 3 an OTP): /test/review?mobile=&sign=
+        // by signIndex (1 on the web page, 2 a drawn signature, 3 an OTP): /test/review?mobile=&sign=
         Store.onTest("review", query -> {
             Account account = Store.get().account(query.get("mobile"));
             for (Order order : Store.get().orders(account)) {
                 if (order.status == 2) {
                     order.status = 3;
                     try {
-                        order.extra.put("signPage", System.getProperty("loanserver.url") + "/app/static/userservice")
-                                .put("signIndex", Integer.parseInt(query.getOrDefault("sign", "2")));
+                        int sign = Integer.parseInt(query.getOrDefault("sign", "2"));
+                        order.extra.put("signPage", System.getProperty("loanserver.url")
+                                + (sign == 1 ? "/app/esign/" + order.orderNo : "/app/static/userservice")).put("signIndex", sign);
                     } catch (org.json.JSONException e) {
                         throw new IllegalStateException(e);
                     }

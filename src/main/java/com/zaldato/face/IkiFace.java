@@ -3,6 +3,7 @@ package com.zaldato.face;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.alive.util.AliveSdk;
+import com.talmevan.android.http.ServerHost;
 
 import io.zalvevo.alive.base.bean.LiveResultDataBean;
 import io.zalvevo.alive.base.listener.FaceResultCallback;
@@ -47,6 +48,8 @@ public final class IkiFace {
         if (AliveSdk.config == null) {
             AliveSdk.config = new IkiBridge();
         }
+        // The SDK's device reports go to the app's server too, by the same host setting.
+        AliveSdk.baseUrl = ServerHost.getHost().replaceFirst("/app$", "");
 
         AliveDetect.Builder builder = AliveDetect.with(activity);
         if (reqData != null) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
 import com.talmevan.android.controller.AppController;
+import com.talmevan.android.ui.main.LauncherActivity;
 import com.talmevan.android.ui.main.MainActivity;
 import com.talmevan.android.util.AppPreferences;
 import com.talmevan.android.util.CacheKeys;
@@ -39,6 +40,20 @@ public class ApplyStepsTest {
         assertEquals(null, shadowOf(steps).getNextStartedActivity());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(UserInfoActivity.class.getName(), shadowOf(steps).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signSwitchOnAtTheStartAddsTheESignStep() throws Exception {
+        TestServer.ask("signswitch?status=1");
+        try {
+            TestServer.login("81250000003");
+            Robolectric.buildActivity(LauncherActivity.class).setup();
+            TestServer.await(() -> AppPreferences.getInstance().getBoolean(CacheKeys.SIGH_SWITCH_KEY, false));
+            RecyclerView list = (RecyclerView) openStepsFromMine("1").findViewById(R.id.rv_list);
+            assertEquals(8, list.getAdapter().getItemCount());
+        } finally {
+            TestServer.ask("signswitch?status=0");
+        }
     }
 
     @Test

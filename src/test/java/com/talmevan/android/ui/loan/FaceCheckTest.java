@@ -82,6 +82,8 @@ public class FaceCheckTest {
         awaitLong(() -> button.getText().length() > 0);
         assertEquals(check.getString(R.string.brush_try_again), button.getText().toString());
         assertEquals("", TestServer.ask("saved?mobile=" + mobile + "&section=facephoto"));
+        // The SDK's device report of the failure reached the server that the host setting names.
+        TestServer.await(() -> TestServer.askQuietly("reports").contains("aliveface"));
     }
 
     @Test
