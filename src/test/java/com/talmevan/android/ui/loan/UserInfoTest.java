@@ -1,6 +1,7 @@
 package com.talmevan.android.ui.loan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,8 @@ public class UserInfoTest {
             int count = level;
             TestServer.await(() -> levels(picker).size() == count && recycler(picker).getAdapter().getItemCount() > 0
                     && recycler(picker).findViewHolderForAdapterPosition(0) != null);
+            // The level's list shows, not its loading view.
+            assertNull(levels(picker).get(count - 1).getView().findViewById(R.id.loading_view));
             recycler(picker).findViewHolderForAdapterPosition(0).itemView.performClick();
         }
         TestServer.await(picker::isFinishing);
