@@ -274,7 +274,6 @@ public final class LoanServer {
         }
     }
 
-    /** The test API: {@code /test/<name>?<query>} answers what {@link Store#test} gives. */
     /**
      * The liveness SDK's device reports ({@code /iki/app/device/exception/log}): a gzip of the JSON,
      * encrypted with the SDK's key (its HttpManager's), kept with the devices' reports.
@@ -299,6 +298,7 @@ public final class LoanServer {
         }
     }
 
+    /** The test API: {@code /test/<name>?<query>} answers what {@link Store#test} gives. */
     private static void serveTest(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/test/".length());
         Map<String, String> query = new HashMap<>();

@@ -32,9 +32,7 @@ public class ApplyConfirmTest {
     @Test
     public void confirmedApplicationMakesAnOrderInReviewOnTheLoanTab() throws Exception {
         String mobile = "81320000011";
-        TestServer.login(mobile);
-        TestServer.ask("steps?mobile=" + mobile);
-        TestServer.ask("card?mobile=" + mobile);
+        ApplyStepsTest.loginWithAllStepsDone(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView products = (RecyclerView) main.findViewById(R.id.productListView);
         TestServer.await(() -> products.getChildCount() == 2

@@ -59,9 +59,7 @@ public class ApplyStepsTest {
     @Test
     public void applyFromTheDoneStepsListOpensThePreviewOnceWithTheLoanTabBeneath() throws Exception {
         String mobile = "81250000002";
-        TestServer.login(mobile);
-        TestServer.ask("steps?mobile=" + mobile);
-        TestServer.ask("card?mobile=" + mobile);
+        loginWithAllStepsDone(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView products = (RecyclerView) main.findViewById(R.id.productListView);
         TestServer.await(() -> products.getChildCount() == 2);
@@ -75,6 +73,13 @@ public class ApplyStepsTest {
         assertEquals("102", TestServer.ask("amountterm?mobile=" + mobile).split(" ")[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Makes the account and logs in as it, with every step of the application done and a bank card bound. */
+    static void loginWithAllStepsDone(String mobile) throws Exception {
+        TestServer.login(mobile);
+        TestServer.ask("steps?mobile=" + mobile);
+        TestServer.ask("card?mobile=" + mobile);
     }
 
     /** Logs in as the login screens do: the account, then the user's basic info (user/getuserbaseinfo). */

@@ -73,14 +73,8 @@ public class FaceCheckTest {
         TestServer.ask("beforeface?mobile=" + mobile + "&idphoto=" + idCard(otherFace()).getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CameraView.setFrameFiles(blinkingFace().getPath());
-        LivingBodyGuideActivity guide = Robolectric.buildActivity(LivingBodyGuideActivity.class,
-                LivingBodyGuideActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        guide.findViewById(R.id.living_body_guide_button).performClick();
-        open(TestServer.awaitStarted());
-        Activity check = open(TestServer.awaitStarted());
-        TextView button = check.findViewById(R.id.btn_bottom);
-        awaitLong(() -> button.getText().length() > 0);
-        assertEquals(check.getString(R.string.brush_try_again), button.getText().toString());
+        Activity check = endedCheckFromTheGuide();
+        assertEquals(check.getString(R.string.brush_try_again), ((TextView) check.findViewById(R.id.btn_bottom)).getText().toString());
         assertEquals("", TestServer.ask("saved?mobile=" + mobile + "&section=facephoto"));
         // The SDK's device report of the failure reached the server that the host setting names.
         TestServer.await(() -> TestServer.askQuietly("reports").contains("aliveface"));
@@ -91,14 +85,8 @@ public class FaceCheckTest {
         TestServer.login("81330000002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CameraView.setFrameFiles(pictures(new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB)).getPath());
-        LivingBodyGuideActivity guide = Robolectric.buildActivity(LivingBodyGuideActivity.class,
-                LivingBodyGuideActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        guide.findViewById(R.id.living_body_guide_button).performClick();
-        open(TestServer.awaitStarted());
-        Activity check = open(TestServer.awaitStarted());
         // The rule's time runs out with no face: the check shows its failure and offers a retry; the person goes back.
-        TextView button = check.findViewById(R.id.btn_bottom);
-        awaitLong(() -> button.getText().length() > 0);
+        Activity check = endedCheckFromTheGuide();
         check.onBackPressed();
         View retry = TestServer.awaitDialogView(R.id.btn_commit_retry_liveness);
         retry.performClick();
@@ -132,6 +120,18 @@ public class FaceCheckTest {
     }
 
     /** Runs the main looper with its clock following the real one (the camera's frames come in real time). */
+    /** Opens the face check from its guide (through the SDK's permission screen) and waits until it ends, its button showing a word. */
+    private static Activity endedCheckFromTheGuide() throws Exception {
+        LivingBodyGuideActivity guide = Robolectric.buildActivity(LivingBodyGuideActivity.class,
+                LivingBodyGuideActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        guide.findViewById(R.id.living_body_guide_button).performClick();
+        open(TestServer.awaitStarted());
+        Activity check = open(TestServer.awaitStarted());
+        TextView button = check.findViewById(R.id.btn_bottom);
+        awaitLong(() -> button.getText().length() > 0);
+        return check;
+    }
+
     private static void awaitLong(BooleanSupplier condition) throws Exception {
         long start = System.currentTimeMillis();
         long last = start;

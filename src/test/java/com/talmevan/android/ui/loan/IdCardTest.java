@@ -51,8 +51,7 @@ public class IdCardTest {
         String mobile = "81320000001";
         IDCardActivity card = open(mobile);
         card.findViewById(R.id.ic_front_camera).performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).onClick(TestServer.awaitDialogView(R.id.btn_positive));
-        ShadowActivity.IntentForResult capture = shadowOf(card).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult capture = openCamera(card, IDCameraActivity.class);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
@@ -116,17 +115,23 @@ public class IdCardTest {
         return Robolectric.buildActivity(IDCardActivity.class, IDCardActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
     }
 
-    /**
-     * Confirms the tips before the camera, then plays the camera screen it opens (a declared
-     * activity): writes a photo of the size to the file it was given and hands back RESULT_OK.
-     */
-    private static void takePhoto(Activity screen, Class<?> camera, int width, int height) throws Exception {
+    /** Confirms the tips before the camera and returns the camera screen (a declared activity) that they open. */
+    private static ShadowActivity.IntentForResult openCamera(Activity screen, Class<?> camera) throws Exception {
         // The tips' button label is a hidden string, so the dialog hides the button: pressed as its click would.
         View ok = TestServer.awaitDialogView(R.id.btn_positive);
         ((CommonDialog) ShadowDialog.getLatestDialog()).onClick(ok);
         ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(camera.getName(), capture.intent.getComponent().getClassName());
         assertNotNull(screen.getPackageManager().resolveActivity(capture.intent, 0));
+        return capture;
+    }
+
+    /**
+     * Confirms the tips before the camera, then plays the camera screen it opens (a declared
+     * activity): writes a photo of the size to the file it was given and hands back RESULT_OK.
+     */
+    private static void takePhoto(Activity screen, Class<?> camera, int width, int height) throws Exception {
+        ShadowActivity.IntentForResult capture = openCamera(screen, camera);
         Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(60, 130, 190));
         try (OutputStream out = new FileOutputStream(capture.intent.getStringExtra("file_path"))) {

@@ -24,9 +24,7 @@ public class LoanedBanksTest {
     @Test
     public void doneBankCardStepListsTheAccountLoansArePaidTo() throws Exception {
         String mobile = "81340000003";
-        TestServer.login(mobile);
-        TestServer.ask("steps?mobile=" + mobile);
-        TestServer.ask("card?mobile=" + mobile);
+        ApplyStepsTest.loginWithAllStepsDone(mobile);
         MessageApproveListActivity steps = ApplyStepsTest.openStepsFromMine("2");
         RecyclerView list = (RecyclerView) steps.findViewById(R.id.rv_list);
         TestServer.await(() -> list.findViewHolderForAdapterPosition(4) != null);

@@ -30,15 +30,15 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.findViewById(R.id.loading_view));
         View row = products.getChildAt(0);
-        int[] amount = place(row, R.id.tv_amount_product_item);
-        int[] term = place(row, R.id.tv_term_product_item);
-        int[] apply = place(row, R.id.btn_apply_product_item);
-        assertTrue(amount[1] < term[1] && term[1] < apply[1]);
-        assertTrue(place(main, R.id.id_content)[1] < place(main, R.id.main_tab_bottom)[1]);
+        int amount = top(row.findViewById(R.id.tv_amount_product_item));
+        int term = top(row.findViewById(R.id.tv_term_product_item));
+        int apply = top(row.findViewById(R.id.btn_apply_product_item));
+        assertTrue(amount < term && term < apply);
+        assertTrue(top(main.findViewById(R.id.id_content)) < top(main.findViewById(R.id.main_tab_bottom)));
 
         View loan = main.findViewById(R.id.id_tab_bottom_loan);
         View mine = main.findViewById(R.id.id_tab_bottom_mine);
-        assertEquals(place(main, R.id.id_tab_bottom_loan)[1], place(main, R.id.id_tab_bottom_mine)[1]);
+        assertEquals(top(loan), top(mine));
         assertTrue(loan.isSelected());
         mine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -58,11 +58,10 @@ public class MainScreenTest {
         assertNull(main.findViewById(R.id.loading_view));
     }
 
-    /** The view's place on the screen: left, top. */
-    private static int[] place(Object holder, int id) {
-        View view = holder instanceof View ? ((View) holder).findViewById(id) : ((MainActivity) holder).findViewById(id);
+    /** The view's top on the screen. */
+    private static int top(View view) {
         int[] place = new int[2];
         view.getLocationOnScreen(place);
-        return place;
+        return place[1];
     }
 }
