@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,6 +156,30 @@ public final class TestServer {
             return shown[0] != null;
         });
         return shown[0];
+    }
+
+    /** Taps the view as a user would: only where {@link #reach} finds it on the screen. */
+    public static void tap(View view) {
+        reach(view);
+        view.performClick();
+    }
+
+    /**
+     * Scrolls the view into sight as a user would (each scrolling parent brings it in), then
+     * checks that it shows with a size and that its centre lies in its visible part of the screen.
+     */
+    public static void reach(View view) {
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + view);
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.getGlobalVisibleRect(seen) || !seen.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+            throw new AssertionError("out of reach: " + view + " " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]);
+        }
     }
 
     /** Types into the view's text field (the view itself, or the first one inside it). */

@@ -25,15 +25,19 @@ public class ApplyLoanPreviewBindingImpl extends ActivityApplyPreviewBinding {
   private static final SparseIntArray viewIdMap;
 
   static {
-    // 49 slots: 0 is the root, 1-3 the includes directly under it, the rest the views with ids.
-    includedLayouts = new ViewDataBinding.IncludedLayouts(49);
-    // Listed in the order the includes appear under the root, which is the order mapBindings
-    // matches them in.
+    // 50 slots: 0 is the root, 1-3 the includes, 4-48 the views with ids, 49 the scrolled column
+    // (tag binding_49) that holds the two term includes below the toolbar.
+    includedLayouts = new ViewDataBinding.IncludedLayouts(50);
+    // Each parent lists its includes in the order they appear under it, which is the order
+    // mapBindings matches them in.
     includedLayouts.setIncludes(0,
-        new String[] {"layout_apply_term1", "layout_apply_term2", "layout_toolbar_dark"},
-        new int[] {1, 2, 3},
-        new int[] {R2.LayoutRes2.layout_apply_term1, R2.LayoutRes2.layout_apply_term2,
-            R2.LayoutRes2.layout_toolbar_dark});
+        new String[] {"layout_toolbar_dark"},
+        new int[] {3},
+        new int[] {R2.LayoutRes2.layout_toolbar_dark});
+    includedLayouts.setIncludes(49,
+        new String[] {"layout_apply_term1", "layout_apply_term2"},
+        new int[] {1, 2},
+        new int[] {R2.LayoutRes2.layout_apply_term1, R2.LayoutRes2.layout_apply_term2});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R2.IdRes2.applyLoanConfirmBtn, 4);
     viewIdMap.put(R2.IdRes2.checkboxInsuranceConfirmView, 5);
@@ -91,7 +95,7 @@ public class ApplyLoanPreviewBindingImpl extends ActivityApplyPreviewBinding {
   private final LinearLayout rootLayout;
 
   public ApplyLoanPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, includedLayouts, viewIdMap));
   }
 
   private ApplyLoanPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -147,6 +151,7 @@ public class ApplyLoanPreviewBindingImpl extends ActivityApplyPreviewBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
+    ((LinearLayout) bindings[49]).setTag(null);
     setContainedBinding(this.applyTerm1Layout);
     setContainedBinding(this.applyTerm2Layout);
     setContainedBinding(this.toolbar);

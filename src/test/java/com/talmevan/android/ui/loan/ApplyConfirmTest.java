@@ -45,7 +45,9 @@ public class ApplyConfirmTest {
         // 4.000.000 for 60 days: 10% admin fee taken, 0.08% a day.
         TestServer.await(() -> "Rp 3.600.000".equals(text(preview, R.id.tvActualFee)));
         assertEquals("Rp 4.192.000", text(preview, R.id.tvRepayTotalFee));
-        preview.findViewById(R.id.applyLoanConfirmBtn).performClick();
+        TestServer.reach(preview.findViewById(R.id.tvRepayTotalFee));
+        TestServer.reach(preview.findViewById(R.id.layoutBankInfoApplyLoan));
+        TestServer.tap(preview.findViewById(R.id.applyLoanConfirmBtn));
         next = TestServer.awaitStarted();
         assertEquals(ApplyResultActivity.class.getName(), next.getComponent().getClassName());
         ApplyResultActivity result = Robolectric.buildActivity(ApplyResultActivity.class, next).setup().get();

@@ -3,14 +3,19 @@ package com.talmevan.android.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -51,6 +57,19 @@ public class LoanTabTest {
         TestServer.await(() -> main.findViewById(R.id.layout_home_risk_coupon).getVisibility() == View.VISIBLE);
         TestServer.await(() -> main.findViewById(R.id.banner_list).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_floating_sign).getVisibility());
+        TestServer.reach(main.findViewById(R.id.layout_home_risk_coupon));
+        // The banner page on the screen opens its link, as AdsenseNavigator does.
+        BGABanner banner = (BGABanner) main.findViewById(R.id.banner_list);
+        String shown = new String[] {"open://product", "open://invite"}[banner.getCurrentItem()];
+        ViewGroup pages = (ViewGroup) banner.getViews().get(0).getParent();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getGlobalVisibleRect(new Rect())) {
+                TestServer.tap(pages.getChildAt(i));
+            }
+        }
+        Intent[] link = {null};
+        TestServer.await(() -> (link[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && shown.equals(link[0].getDataString()));
 
         TestServer.ask("order?mobile=" + mobile + "&status=4");
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) main.findViewById(R.id.refreshLayout);

@@ -20,6 +20,7 @@ import com.talmevan.android.TestServer;
 import com.talmevan.android.base.init.content.notify.EventSubscriber;
 import com.talmevan.android.controller.AppController;
 import com.talmevan.android.data.UserStore;
+import com.talmevan.android.http.AppConstants;
 import com.talmevan.android.ui.loan.ApplyResultActivity;
 import com.talmevan.android.util.AppPreferences;
 import com.talmevan.android.util.CacheKeys;
@@ -84,6 +85,8 @@ public class MineTest {
         TestServer.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals("1500000", text(list.getChildAt(0), R.id.tv_loan_money));
         assertEquals("Lent", text(list.getChildAt(0), R.id.tv_order_status));
+        TestServer.tap(list.getChildAt(1).findViewById(R.id.view_sync_order));
+        TestServer.awaitDialogView(R.id.btn_positive);
 
         list.getChildAt(0).findViewById(R.id.tv_contract_status).performClick();
         Intent next = TestServer.awaitStarted();
@@ -105,6 +108,9 @@ public class MineTest {
         TestServer.await(() -> list.getChildCount() == 2);
         assertEquals("20000", text(list.getChildAt(0), R.id.tv_value_my_coupon));
         assertEquals("50000", text(list.getChildAt(1), R.id.tv_value_my_coupon));
+        TestServer.tap(list.getChildAt(1).findViewById(R.id.layout_scene_text));
+        assertTrue(list.getChildAt(1).findViewById(R.id.desc_text).isShown());
+        assertEquals("50000 off a repayment", text(list.getChildAt(1), R.id.desc_text));
     }
 
     @Test
@@ -113,7 +119,7 @@ public class MineTest {
         TestServer.login(mobile);
         TestServer.ask("lend?mobile=" + mobile + "&amount=1000000&term=14");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.layout_home_message).performClick();
+        TestServer.tap(main.findViewById(R.id.layout_home_message));
         ActivityController<MessageListActivity> listScreen =
                 Robolectric.buildActivity(MessageListActivity.class, TestServer.awaitStarted()).setup();
         RecyclerView list = find(listScreen.get(), R.id.recyclerview_message_list);
@@ -174,6 +180,16 @@ public class MineTest {
         AboutActivity about = open(AboutActivity.class);
         TestServer.await(() -> "cs@localhost".equals(text(about.getWindow().getDecorView(), R.id.tv_email)));
         assertEquals("Alamat CS\nlocalhost", text(about.getWindow().getDecorView(), R.id.tv_address));
+        // The toolbar above the screen's first line.
+        int[] back = new int[2];
+        int[] version = new int[2];
+        about.findViewById(R.id.ib_back).getLocationInWindow(back);
+        about.findViewById(R.id.tv_name_version).getLocationInWindow(version);
+        assertTrue(back[1] < version[1]);
+        TestServer.tap(about.findViewById(R.id.layout_contract));
+        assertEquals(AppConstants.userPrivacyUrl, TestServer.awaitStarted().getStringExtra("url"));
+        TestServer.tap(about.findViewById(R.id.layout_terms));
+        assertEquals(AppConstants.userServiceUrl, TestServer.awaitStarted().getStringExtra("url"));
     }
 
     /** The rating after an application (ApplyResultActivity, as the apply screens open it), then the Play review. */

@@ -205,7 +205,7 @@ public class RepayTest {
         String order = lend("81340000001", 14);
         ActivityController<RepayActivity> repay = open(RepayActivity.createIntent(RuntimeEnvironment.getApplication(), order, 1, 1, ""));
         awaitText(repay.get(), R.id.tv_amount_code_details, "Rp.507.000");
-        repay.get().findViewById(R.id.layout_discount_period_view).performClick();
+        TestServer.tap(repay.get().findViewById(R.id.layout_discount_period_view));
         RecyclerView coupons = (RecyclerView) TestServer.awaitDialogView(R.id.recyclerview_select_coupon);
         TestServer.await(() -> coupons.getChildCount() == 1);
         coupons.getChildAt(0).performClick();
@@ -228,7 +228,7 @@ public class RepayTest {
         assertTrue(texts(list).matches(".*Rp\\.507\\.000.*Rp\\.507\\.000.*"));
         assertEquals("Rp.21.000", text(plan, R.id.tv_dafer_amount));
         assertEquals(View.GONE, plan.findViewById(R.id.layout_loan_first).getVisibility());
-        plan.findViewById(R.id.layout_content_payment_all).performClick();
+        TestServer.tap(plan.findViewById(R.id.layout_content_payment_all));
         Intent next = TestServer.awaitStarted();
         assertEquals(RepayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("bill_type", 0));
