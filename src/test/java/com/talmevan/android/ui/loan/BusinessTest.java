@@ -49,7 +49,7 @@ public class BusinessTest {
         assertFalse(info.findViewById(R.id.business_info_commit).isEnabled());
         TestServer.type(info, R.id.business_address_info, "Jl. Melati 5, Jakarta");
         assertTrue(info.findViewById(R.id.business_info_commit).isEnabled());
-        info.findViewById(R.id.business_info_commit).performClick();
+        TestServer.tap(info.findViewById(R.id.business_info_commit));
         TestServer.await(info::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
         assertEquals("Warung Makmur", new JSONObject(TestServer.ask("saved?mobile=" + mobile + "&section=businessinfo")).getString("company_name"));

@@ -37,7 +37,7 @@ public class ContactsTest {
         ApplyStepsTest.login(mobile);
         EmergencyContactListActivity contacts = openEmpty();
         fill(contacts, "Budi Santoso", "081250000099", "Siti Aminah", "081250000098");
-        contacts.findViewById(R.id.btn_submit).performClick();
+        TestServer.tap(contacts.findViewById(R.id.btn_submit));
         TestServer.await(contacts::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(contacts).getResultCode());
         assertEquals(1, AppController.getInstance().getIntConfig(CacheKeys.CONTACT_KEY));

@@ -75,7 +75,7 @@ public class IdCardTest {
         assertFalse(card.findViewById(R.id.btn_submit).isEnabled());
         TestServer.type(card, R.id.et_name_idcard_confirm, "Budi Santoso");
         TestServer.type(card, R.id.et_no_idcard_confirm, "3174011505900001");
-        card.findViewById(R.id.btn_submit).performClick();
+        TestServer.tap(card.findViewById(R.id.btn_submit));
         TestServer.await(card::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(card).getResultCode());
         JSONObject saved = new JSONObject(TestServer.ask("saved?mobile=" + mobile + "&section=idcard"));

@@ -82,7 +82,7 @@ public class LoginTest {
         TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + mobile).isEmpty());
         TestServer.type(reset, R.id.et_code_set_pwd, TestServer.ask("smscode?mobile=" + mobile));
         TestServer.type(reset, R.id.et_set_pwd, "newpass77");
-        reset.findViewById(R.id.btn_set_pwd).performClick();
+        TestServer.tap(reset.findViewById(R.id.btn_set_pwd));
         TestServer.awaitDialogView(R.id.btn_confirm_dialog_policy).performClick();
         assertEquals(MainActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
         assertTrue(UserStore.getInstance().isLoggedIn());

@@ -171,7 +171,7 @@ public class RepayTest {
         assertEquals("Rp.207.000", items.get(0).getNeedPayAmount());
         assertEquals("Rp.202.000", items.get(4).getNeedPayAmount());
         TestServer.type(installments, R.id.et_amount_pay_some, "50000");
-        installments.findViewById(R.id.btn_pay_some).performClick();
+        TestServer.tap(installments.findViewById(R.id.btn_pay_some));
         assertEquals("Rp 100.000 - Rp 1.030.000", ShadowToast.getTextOfLatestToast());
     }
 
