@@ -8,13 +8,18 @@ import android.content.pm.Signature;
 import com.google.firebase.FirebaseApp;
 import com.talmevan.android.util.AppPreferences;
 
+import java.lang.reflect.Method;
+
+import org.robolectric.TestLifecycleApplication;
+
 /**
  * The app as a device runs it: a device's package of the app is signed, Robolectric's is not, so
  * this gives it a signature before the app's own start-up (which hashes it) runs. Its back end is
  * the loan server stand-in on this machine, which the host setting points it at. Each test starts
- * the app afresh, as a new process would: the event bus holds no screens of the test before.
+ * the app afresh, as a new process would: the event bus holds no screens of the test before, not
+ * even for an answer that comes in late, after its test ended.
  */
-public class SignedTALMEVAN extends TALMEVAN {
+public class SignedTALMEVAN extends TALMEVAN implements TestLifecycleApplication {
     @Override
     public void onCreate() {
         PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
@@ -22,8 +27,21 @@ public class SignedTALMEVAN extends TALMEVAN {
         // On a device Firebase's own provider starts it before the app's onCreate.
         FirebaseApp.initializeApp(this);
         TestServer.start();
-        TestServer.forgetScreensOfLastTest();
         getSharedPreferences("talmevan_prefs", MODE_PRIVATE).edit().putString(AppPreferences.SYSTEM_KEY, "localhost").commit();
         super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    /** A process's end: the test's screens take no more events (Robolectric runs the next test's start-up before its app's onCreate). */
+    @Override
+    public void afterTest(Method method) {
+        TestServer.forgetScreensOfLastTest();
     }
 }
