@@ -158,6 +158,13 @@ public final class TestServer {
         return shown[0];
     }
 
+    /** The view's top on the screen. */
+    public static int top(View view) {
+        int[] place = new int[2];
+        view.getLocationOnScreen(place);
+        return place[1];
+    }
+
     /** Taps the view as a user would: only where {@link #reach} finds it on the screen. */
     public static void tap(View view) {
         reach(view);

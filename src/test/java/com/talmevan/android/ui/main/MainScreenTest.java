@@ -30,15 +30,15 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.findViewById(R.id.loading_view));
         View row = products.getChildAt(0);
-        int amount = top(row.findViewById(R.id.tv_amount_product_item));
-        int term = top(row.findViewById(R.id.tv_term_product_item));
-        int apply = top(row.findViewById(R.id.btn_apply_product_item));
+        int amount = TestServer.top(row.findViewById(R.id.tv_amount_product_item));
+        int term = TestServer.top(row.findViewById(R.id.tv_term_product_item));
+        int apply = TestServer.top(row.findViewById(R.id.btn_apply_product_item));
         assertTrue(amount < term && term < apply);
-        assertTrue(top(main.findViewById(R.id.id_content)) < top(main.findViewById(R.id.main_tab_bottom)));
+        assertTrue(TestServer.top(main.findViewById(R.id.id_content)) < TestServer.top(main.findViewById(R.id.main_tab_bottom)));
 
         View loan = main.findViewById(R.id.id_tab_bottom_loan);
         View mine = main.findViewById(R.id.id_tab_bottom_mine);
-        assertEquals(top(loan), top(mine));
+        assertEquals(TestServer.top(loan), TestServer.top(mine));
         assertTrue(loan.isSelected());
         mine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -56,12 +56,5 @@ public class MainScreenTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.await(() -> main.findViewById(R.id.btn_retry) != null);
         assertNull(main.findViewById(R.id.loading_view));
-    }
-
-    /** The view's top on the screen. */
-    private static int top(View view) {
-        int[] place = new int[2];
-        view.getLocationOnScreen(place);
-        return place[1];
     }
 }

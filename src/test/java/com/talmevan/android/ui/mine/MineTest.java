@@ -181,11 +181,7 @@ public class MineTest {
         TestServer.await(() -> "cs@localhost".equals(text(about.getWindow().getDecorView(), R.id.tv_email)));
         assertEquals("Alamat CS\nlocalhost", text(about.getWindow().getDecorView(), R.id.tv_address));
         // The toolbar above the screen's first line.
-        int[] back = new int[2];
-        int[] version = new int[2];
-        about.findViewById(R.id.ib_back).getLocationInWindow(back);
-        about.findViewById(R.id.tv_name_version).getLocationInWindow(version);
-        assertTrue(back[1] < version[1]);
+        assertTrue(TestServer.top(about.findViewById(R.id.ib_back)) < TestServer.top(about.findViewById(R.id.tv_name_version)));
         TestServer.tap(about.findViewById(R.id.layout_contract));
         assertEquals(AppConstants.userPrivacyUrl, TestServer.awaitStarted().getStringExtra("url"));
         TestServer.tap(about.findViewById(R.id.layout_terms));
