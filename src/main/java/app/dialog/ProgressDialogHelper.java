@@ -49,7 +49,8 @@ public class ProgressDialogHelper {
         } catch (Exception e) {
             new StringBuilder().append("showLoadingDialog: ").append(e.getMessage());
         }
-        // Replaces any earlier dialog reference without dismissing it.
+        // Dismisses any earlier dialog before replacing the reference.
+        dismissLoadingDialog();
         this.dialog = dialog;
         return dialog;
     }
