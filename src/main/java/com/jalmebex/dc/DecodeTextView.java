@@ -41,7 +41,7 @@ public class DecodeTextView extends AppCompatTextView {
      * @param attrs   The attributes of the XML tag that is inflating the view.
      */
     public DecodeTextView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     /**
