@@ -43,6 +43,7 @@ public class CircleBubbleView extends View {
 
         String s = "100";
 
+        this.text = s;
         setupText(s);
     }
 
@@ -52,6 +53,7 @@ public class CircleBubbleView extends View {
         this.textSize = textSize;
         this.textColor = textColor;
         this.bubbleColor = bubbleColor;
+        this.text = text;
         setupText(text);
     }
 
