@@ -33,7 +33,7 @@ public class HttpDispatcher {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-
+            response.close();
         }
     };
 
@@ -56,6 +56,8 @@ public class HttpDispatcher {
             Call call = client.newCall(request.build());
             Response response = call.execute();
             return (T) request.parseResponse(response);
+        } catch (ServerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             String msg;

@@ -53,4 +53,14 @@ public class HttpRequestTest {
         assertEquals(ResultCodes.NULL_RESPONSE, failureCode(response(200, "")));
         assertEquals(500, failureCode(response(500, "oops")));
     }
+
+    @Test
+    public void aBlockingCallKeepsTheServersCode() {
+        try {
+            HttpDispatcher.execute2(new ApiRequest<>("user", "status", String.class));
+            fail("expected a ServerException");
+        } catch (ServerException e) {
+            assertEquals(ResultCodes.LOGIN_REQUIRED, e.getCode());
+        }
+    }
 }
