@@ -278,6 +278,7 @@ public abstract class HttpRequest<T> extends Request.Builder {
                 // Non-2xx responses keep the HTTP status code and reason phrase.
                 code = response.code();
                 msg = response.message();
+                response.close();
             }
 
         } catch (IOException e) {
