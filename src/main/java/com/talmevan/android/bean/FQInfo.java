@@ -28,7 +28,7 @@ public class FQInfo extends ArrayList<FQInfo.FQItem> implements Serializable {
         }
 
         public int getType() {
-            return type;
+            return type == null ? 0 : type;
         }
     }
 
