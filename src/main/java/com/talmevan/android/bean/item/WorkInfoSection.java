@@ -237,10 +237,11 @@ public class WorkInfoSection extends SingleChoiceLabelSelector {
                 container.removeAllViews();
                 if (isWorkTypeWithCompany(typeId)) {
                     container.addView(workInfoView);
+                    updateCompanyFields(this.workInfo);
+                } else {
+                    // Empties the fields when the section was not re-added.
+                    updateCompanyFields(null);
                 }
-                // Also runs when the section was not re-added, which fills fields that are not on
-                // screen.
-                updateCompanyFields(this.workInfo);
             }
         }
     }
