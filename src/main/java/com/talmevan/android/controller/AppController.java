@@ -140,11 +140,12 @@ public class AppController extends BaseAsyncHandler {
                     .url("https://raw.githubusercontent.com/example-user/example-repo/refs/heads/main/config.json")
                     .get()
                     .build();
-            Response response = HttpDispatcher.createClient().newCall(request).execute();
-            if (response.isSuccessful() && response.body() != null) {
-                String body = response.body().string();
-                JSONObject json = new JSONObject(body);
-                return json.optString("talmevan_url", "");
+            try (Response response = HttpDispatcher.createClient().newCall(request).execute()) {
+                if (response.isSuccessful() && response.body() != null) {
+                    String body = response.body().string();
+                    JSONObject json = new JSONObject(body);
+                    return json.optString("talmevan_url", "");
+                }
             }
         } catch (Exception e) {
         }
