@@ -298,7 +298,7 @@ public final class BehaviorDaoImpl implements BehaviorDao {
    */
   @Override
   public Behavior findByPage(final int page) {
-    final String _sql = "SELECT * FROM T_BEHAVIOR as b ORDER BY b.page= ?";
+    final String _sql = "SELECT * FROM T_BEHAVIOR as b WHERE b.page = ?";
     // The argument count 1 must equal the number of ? placeholders in the SQL.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
