@@ -173,7 +173,7 @@ public class ApplyResultActivity extends BaseV2Activity<ApplyResultBinding> impl
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.btnBackHome) {
+        if (view.getId() == binding.backHomeButton.getId()) {
             ActivityStack.finishAllExceptNames(AppConstants.encodedDefault);
         }
         if (view.getId() == R.id.ib_back) {
