@@ -322,9 +322,13 @@ public class BusinessPhotoActivity extends BaseV2Activity<ActivityBusinessPhotoB
         public void onDevicePhotoUploaded(EquipmentResult payload) {
             activity.dismissLoading();
             // On success the flag and URL are updated locally and the views refresh without a
-            // reload. On failure photoBean is left as it was.
+            // reload, unless no photo info was loaded yet. On failure photoBean is left as it was.
             if (payload.getCode() == 0){
                 //图片上传成功
+                if (activity.photoBean == null) {
+                    activity.loadPhotoInfo();
+                    return;
+                }
                 activity.photoBean.setCompany_device(true);
                 activity.photoBean.setDevice_url(payload.getEquipmentUrl());
                 //刷新
@@ -340,6 +344,10 @@ public class BusinessPhotoActivity extends BaseV2Activity<ActivityBusinessPhotoB
             activity.dismissLoading();
             if (payload.getCode() == 0){
                 //图片上传成功
+                if (activity.photoBean == null) {
+                    activity.loadPhotoInfo();
+                    return;
+                }
                 activity.photoBean.setCompany_front(true);
                 activity.photoBean.setFront_url(payload.getStorefrontUrl());
                 //刷新
@@ -354,6 +362,10 @@ public class BusinessPhotoActivity extends BaseV2Activity<ActivityBusinessPhotoB
             activity.dismissLoading();
             if (payload.getCode() == 0){
                 //图片上传成功
+                if (activity.photoBean == null) {
+                    activity.loadPhotoInfo();
+                    return;
+                }
                 activity.photoBean.setCompany_stock(true);
                 activity.photoBean.setStock_url(payload.getInventory());
                 //刷新
