@@ -64,11 +64,11 @@ class IDCameraActivity : AppCompatActivity() {
                     try {
                         // save picture
                         val cameraFile = getCameraFile()
-                        val os = FileOutputStream(cameraFile)
-                        // A null buffer throws here and falls into the catch, which brings the
-                        // options back.
-                        os.write(bytes!!)
-                        os.close()
+                        FileOutputStream(cameraFile).use { os ->
+                            // A null buffer throws here and falls into the catch, which brings the
+                            // options back.
+                            os.write(bytes!!)
+                        }
 
                         // cut picture
                         val pictureBitmap = decodeSampledBitmap(cameraFile.path)
@@ -82,7 +82,7 @@ class IDCameraActivity : AppCompatActivity() {
                             (binding.layContainerCamera.left - binding.ivSurfaceCamera.left).toFloat() / binding.ivSurfaceCamera.width
                         val startY =
                             binding.ivCropCamera.top.toFloat() / binding.ivSurfaceCamera.height
-                        val stopX = (binding.layContainerCamera.right).toFloat() / binding.ivSurfaceCamera.width
+                        val stopX = (binding.layContainerCamera.right - binding.ivSurfaceCamera.left).toFloat() / binding.ivSurfaceCamera.width
                         val stopY =
                             binding.ivCropCamera.bottom.toFloat() / binding.ivSurfaceCamera.height
 
