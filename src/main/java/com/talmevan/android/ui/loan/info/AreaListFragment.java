@@ -49,8 +49,8 @@ public class AreaListFragment extends StatefulFragment {
     }
 
     /**
-     * A null areaList means this fragment's own first fetch is pending. Otherwise the result holds
-     * the children of the row just clicked.
+     * A null areaList means this fragment's own first fetch is pending. Otherwise the result is
+     * this fragment's only while it waits for the children of its clicked row.
      */
     private static class AreaEventHandler extends EventSubscriber {
         private AreaListFragment fragment;
@@ -70,7 +70,11 @@ public class AreaListFragment extends StatefulFragment {
                     fragment.setState(3);
                     ToastUtils2.showToast(areaListResult.message);
                 }
+            } else if (!fragment.awaitingSubLevel) {
+                // Another level's click: that fragment takes the result.
+                return false;
             } else {
+                fragment.awaitingSubLevel = false;
                 // This dismisses the loading shown in onItemClicked. On failure the click has no
                 // further effect.
                 fragment.activity.dismissLoading();
@@ -144,6 +148,11 @@ public class AreaListFragment extends StatefulFragment {
 
     private AreaList.AreaBean selectedArea;
 
+    /**
+     * True while this fragment waits for the children of its own clicked row.
+     */
+    private boolean awaitingSubLevel = false;
+
     // Type 0 goes down four levels; other types stop at the second level.
     private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
         if (listener != null) {
@@ -155,11 +164,13 @@ public class AreaListFragment extends StatefulFragment {
                 if (currentType == 4) {
                     listener.onAreaPicked(currentType, selectedArea, true);
                 } else if (activity.showLoading()) {
+                    awaitingSubLevel = true;
                     AppController.getInstance().fetchAreaList(selectedArea.getAreaId());
                 }
             } else if (currentType == 2) {
                 listener.onAreaPicked(currentType, selectedArea, true);
             } else if (activity.showLoading()) {
+                awaitingSubLevel = true;
                 AppController.getInstance().fetchAreaList(selectedArea.getAreaId());
             }
         }
