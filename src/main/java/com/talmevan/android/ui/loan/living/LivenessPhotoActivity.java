@@ -101,6 +101,9 @@ public class LivenessPhotoActivity extends AppCompatActivity {
         findViewById(R2.IdRes2.iv_img_switch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (cameraProvider == null) {
+                    return;
+                }
                 toggleCamera();
                 bindCamera();
             }
@@ -144,7 +147,9 @@ public class LivenessPhotoActivity extends AppCompatActivity {
             cameraProvider = (ProcessCameraProvider) future.get();
             bindCamera();
         } catch (Exception e) {
-            e.toString();
+            e.printStackTrace();
+            setResult(Activity.RESULT_CANCELED, new Intent());
+            finish();
         }
     }
 
@@ -218,6 +223,8 @@ public class LivenessPhotoActivity extends AppCompatActivity {
                 new ImageCapture.OnImageSavedCallback() {
                     @Override
                     public void onError(@NonNull ImageCaptureException imageCaptureException) {
+                        imageCaptureException.printStackTrace();
+                        startFocusTimer();
                     }
 
                     @Override
@@ -245,7 +252,7 @@ public class LivenessPhotoActivity extends AppCompatActivity {
     }
 
     private void focusAt(int x, int y, boolean first) {
-        MeteringPoint point = new SurfaceOrientedMeteringPointFactory((float) x, (float) y).createPoint((float) x, (float) y);
+        MeteringPoint point = new SurfaceOrientedMeteringPointFactory((float) previewView.getWidth(), (float) previewView.getHeight()).createPoint((float) x, (float) y);
         // Flag 1 requests autofocus. The 3-second auto-cancel matches the 3-second refocus period
         // of startFocusTimer.
         final FocusMeteringAction action = new FocusMeteringAction.Builder(point, 1).setAutoCancelDuration(3, TimeUnit.SECONDS).build();
