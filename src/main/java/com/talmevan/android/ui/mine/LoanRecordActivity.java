@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -153,14 +154,14 @@ public final class LoanRecordActivity extends BaseV2Activity<LoanRecordBinding2>
 
         /**
          * A link ending in ".pdf" is appended to an embedded viewer URL and opened externally. For
-         * example, "x/c.pdf" becomes the viewer address ending in url=x/c.pdf. Other links open in
+         * example, "x/c.pdf" becomes the viewer address ending in url=x%2Fc.pdf. Other links open in
          * ContractActivity, and a null or empty link shows the unavailable notice. The suffix
          * check is case-sensitive, so ".PDF" goes to ContractActivity.
          */
         private void openContractUrl(String pdfUrl) {
             if (pdfUrl != null && !pdfUrl.isEmpty()) {
                 if (pdfUrl.endsWith(".pdf")) {
-                    String pdfLink = "http://drive.google.com/viewerng/viewer?embedded=true&url=" + pdfUrl;
+                    String pdfLink = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(pdfUrl);
                     DeviceInfo.openLink(activity, pdfLink);
                 } else {
                     activity.startActivity(ContractActivity.createIntent(activity, pdfUrl));
