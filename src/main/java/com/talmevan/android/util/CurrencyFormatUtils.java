@@ -35,9 +35,9 @@ public final class CurrencyFormatUtils {
             money = money.replaceAll("[^0-9.,]", "");
 
             int lastDot = money.lastIndexOf('.');
-            // With more than one dot, every dot but the last is dropped.
+            // With more than one dot, every dot is taken as grouping and dropped.
             if (lastDot != -1 && money.indexOf('.') != lastDot) {
-                money = money.substring(0, lastDot).replace(".", "") + money.substring(lastDot);
+                money = money.replace(".", "");
             }
 
             // A comma is taken as the decimal mark and any dots as grouping: "1.500,50" becomes

@@ -14,6 +14,7 @@ public class MoneyAndTimeTest {
         assertEquals("Rp 1.500.000", CurrencyFormatUtils.formatRupiah(1500000));
         assertEquals("1.234.567", CurrencyFormatUtils.formatThousands(1234567));
         assertEquals("Rp 1.500,5", CurrencyFormatUtils.parseRupiah("Rp 1.500,50"));
+        assertEquals("Rp 1.500.000", CurrencyFormatUtils.parseRupiah("Rp 1.500.000"));
         assertEquals("Rp0", CurrencyFormatUtils.parseRupiah(" "));
         assertEquals("3Jt", CurrencyFormatUtils.formatMillion(3000000));
         assertEquals("2.6Jt", CurrencyFormatUtils.formatMillion(2550000));
