@@ -66,7 +66,7 @@ public final class ImageFileUtil {
         }
     }
 
-    /** A file that holds the photo's bytes in Base64. */
+    /** A file that holds the photo's bytes in Base64, or null when it can't be read or written. */
     public static File encodeBase64(File file) {
         File out = new File(TALMEVAN.getInstance().getCacheDir(), file.getName() + ".b64");
         try {
@@ -74,7 +74,7 @@ public final class ImageFileUtil {
                     .getBytes(StandardCharsets.UTF_8));
             return out;
         } catch (IOException e) {
-            return file;
+            return null;
         }
     }
 }
