@@ -54,7 +54,7 @@ public class CameraMaskView extends RelativeLayout {
         //计算蒙版的边界
         maskLeft = getPaddingLeft();
         // With no padding on a 1080px-wide view this gives 1080, so maskCenterX is 540.
-        maskRight = maskLeft + getMeasuredWidth() - getPaddingRight();
+        maskRight = getMeasuredWidth() - getPaddingRight();
         maskCenterX = maskLeft + (maskRight - maskLeft) / 2;
         // Half the display height, not this view's, so the hole is centered on the screen only
         // when the view starts at the top edge.
