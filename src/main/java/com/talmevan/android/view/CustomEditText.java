@@ -86,9 +86,8 @@ public class CustomEditText extends FrameLayout {
     }
 
     /**
-     * Everything after inflation (filter, input type, listeners, first refreshState) runs only
-     * when attrs is non-null, so the one-argument constructor gives a field with no listeners or
-     * length cap.
+     * Attributes (label, length, type) are read only when inflating with them. The filter, input
+     * type, listeners and first refreshState run with every constructor.
      */
     private void initViews(Context context, AttributeSet attrs) {
         View view = LayoutInflater.from(context).inflate(R.layout.view_custom_edittext, this);
@@ -111,87 +110,85 @@ public class CustomEditText extends FrameLayout {
             } else {
                 labelView.setVisibility(GONE);
             }
+        }
 
-            // Caps typed and pasted input alike; 20 characters when customLength is absent.
-            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        // Caps typed and pasted input alike; 20 characters when customLength is absent.
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
 
-            // The visibility set here is only a starting point; refreshState at the end hides both
-            // buttons again while the field is empty.
-            switch (inputType){
-                case typeNormal:
-                    // 文本
-                    clearButton.setVisibility(GONE);
-                    visibilityButton.setVisibility(GONE);
-                    break;
-                case typeNumber:
-                    // 数字
-                    clearButton.setVisibility(VISIBLE);
-                    visibilityButton.setVisibility(GONE);
-                    editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    break;
-                case typePassword:
-                    // 密码
-                    clearButton.setVisibility(VISIBLE);
-                    visibilityButton.setVisibility(VISIBLE);
-                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    // Masking comes from the transformation method, which togglePasswordVisibility
-                    // swaps; passwordVisible starts false to match this masked state.
-                    editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    visibilityButton.setImageResource(R.drawable.ic_visible_off);
-                    break;
+        // The visibility set here is only a starting point; refreshState at the end hides both
+        // buttons again while the field is empty.
+        switch (inputType){
+            case typeNormal:
+                // 文本
+                clearButton.setVisibility(GONE);
+                visibilityButton.setVisibility(GONE);
+                break;
+            case typeNumber:
+                // 数字
+                clearButton.setVisibility(VISIBLE);
+                visibilityButton.setVisibility(GONE);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                break;
+            case typePassword:
+                // 密码
+                clearButton.setVisibility(VISIBLE);
+                visibilityButton.setVisibility(VISIBLE);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                // Masking comes from the transformation method, which togglePasswordVisibility
+                // swaps; passwordVisible starts false to match this masked state.
+                editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                visibilityButton.setImageResource(R.drawable.ic_visible_off);
+                break;
+        }
+
+        // 设置文本变化的监听
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
-            // 设置文本变化的监听
-            editText.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-                    refreshState();
-                }
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                    refreshState();
-                }
+            @Override
+            public void afterTextChanged(Editable editable) {
+                refreshState();
+            }
+        });
 
-                @Override
-                public void afterTextChanged(Editable editable) {
-                    refreshState();
+        // 设置焦点变化监听
+        editText.setOnFocusChangeListener(new OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean b) {
+                if (focusChangeListener!=null){
+                    focusChangeListener.onFocusChanged(b);
                 }
-            });
-
-            // 设置焦点变化监听
-            editText.setOnFocusChangeListener(new OnFocusChangeListener() {
-                @Override
-                public void onFocusChange(View view, boolean b) {
-                    if (focusChangeListener!=null){
-                        focusChangeListener.onFocusChanged(b);
-                    }
-                    if (b) {
-                        dividerLine.setBackgroundColor(ContextCompat.getColor(context, R.color.theme_color_dark));
-                    } else {
-                        dividerLine.setBackgroundColor(ContextCompat.getColor(context, R.color.color_B8B8B8));
-                    }
+                if (b) {
+                    dividerLine.setBackgroundColor(ContextCompat.getColor(context, R.color.theme_color_dark));
+                } else {
+                    dividerLine.setBackgroundColor(ContextCompat.getColor(context, R.color.color_B8B8B8));
                 }
-            });
+            }
+        });
 
-            clearButton.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    // Goes through the watcher, which then hides the clear button.
-                    editText.setText("");
-                }
-            });
+        clearButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Goes through the watcher, which then hides the clear button.
+                editText.setText("");
+            }
+        });
 
-            visibilityButton.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    togglePasswordVisibility();
-                }
-            });
+        visibilityButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                togglePasswordVisibility();
+            }
+        });
 
-            // Brings the buttons in line with the current text, hiding both when it is empty.
-            refreshState();
-        }
+        // Brings the buttons in line with the current text, hiding both when it is empty.
+        refreshState();
     }
 
     private void togglePasswordVisibility() {
