@@ -160,6 +160,19 @@ public class CustomRepaymentAllV2View extends LinearLayout {
         );
     }
 
+    private void cancelCountDown(){
+        if (countDownHelper!=null){
+            countDownHelper.cancelTimer();
+            countDownHelper = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancelCountDown();
+    }
+
     public void setRefreshListener(RefreshListener listener){
         refreshListener = listener;
     }
@@ -238,6 +251,7 @@ public class CustomRepaymentAllV2View extends LinearLayout {
                     long days = endTime/(24*60*60);
                     timerTitleView.setText("Sisa waktu diskon " + days + " hari");
                     timerContainer.setVisibility(GONE);
+                    cancelCountDown();
                 }else {
                     // 只显示小时分钟秒
                     timerTitleView.setText("Ccb0MnqDob0D6cBXnQEbwJKCIErqMfs7PZUwjRMmIZE=");
@@ -246,6 +260,7 @@ public class CustomRepaymentAllV2View extends LinearLayout {
                 }
             }else {
                 timerLayout.setVisibility(GONE);
+                cancelCountDown();
             }
         }
     }
