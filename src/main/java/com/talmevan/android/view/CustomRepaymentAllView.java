@@ -153,6 +153,19 @@ public class CustomRepaymentAllView extends LinearLayout {
         );
     }
 
+    private void cancelCountDown(){
+        if (countDownHelper!=null){
+            countDownHelper.cancelTimer();
+            countDownHelper = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancelCountDown();
+    }
+
     public void setRefreshListener(RefreshListener listener){
         refreshListener = listener;
     }
@@ -201,6 +214,7 @@ public class CustomRepaymentAllView extends LinearLayout {
                 // 开始定时器操作
                 if(endTime > twoDaysThresholdSeconds){
                     // 大于两天，显示天数
+                    cancelCountDown();
                     long days = endTime/(24*60*60);
                     new StringBuilder().append("days = ").append(days);
                     timerTitleView.setText("Sisa waktu diskon " + days + " hari");
@@ -214,6 +228,7 @@ public class CustomRepaymentAllView extends LinearLayout {
                     startCountDown(endTime, 1);
                 }
             }else {
+                cancelCountDown();
                 timerLayout.setVisibility(GONE);
             }
 
