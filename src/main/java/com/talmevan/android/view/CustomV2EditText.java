@@ -105,9 +105,8 @@ public class CustomV2EditText extends FrameLayout {
         clearButton = view.findViewById(R.id.ibClear);
         visibilityButton = view.findViewById(R.id.ibVisibility);
 
-        // Without attributes, as with the one-argument constructor, none of this runs. There is no
-        // length filter and no listeners, the buttons keep their layout visibility, and the
-        // text-change listener is never called.
+        // Attributes are read only when inflating with them. The filter, listeners and button
+        // state are wired with every constructor.
         if (attrs != null) {
             TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomEditText, 0, 0);
             hint = array.getString(R.styleable.CustomEditText_customHint);
@@ -121,77 +120,74 @@ public class CustomV2EditText extends FrameLayout {
                 // hint leaves the layout's hint as it is.
                 editText.setHintText(StringDecoder.decode(hint));
             }
+        }
 
-            // Replaces any filters set in the layout. Input is capped at maxLength characters, 20
-            // when the attribute is absent.
-            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        // Replaces any filters set in the layout. Input is capped at maxLength characters, 20
+        // when the attribute is absent.
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
 
-            switch (type) {
-                case TYPE_NONE:
-                    clearButton.setVisibility(GONE);
-                    visibilityButton.setVisibility(GONE);
-                    break;
-                case TYPE_NUMBER:
-                    clearButton.setVisibility(VISIBLE);
-                    visibilityButton.setVisibility(GONE);
-                    editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    break;
-                case TYPE_PASSWORD:
-                    clearButton.setVisibility(VISIBLE);
-                    visibilityButton.setVisibility(VISIBLE);
-                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    // Starts masked, in line with passwordVisible being false.
-                    editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    visibilityButton.setImageResource(R.drawable.ic_visible_off);
-                    break;
+        switch (type) {
+            case TYPE_NONE:
+                clearButton.setVisibility(GONE);
+                visibilityButton.setVisibility(GONE);
+                break;
+            case TYPE_NUMBER:
+                clearButton.setVisibility(VISIBLE);
+                visibilityButton.setVisibility(GONE);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                break;
+            case TYPE_PASSWORD:
+                clearButton.setVisibility(VISIBLE);
+                visibilityButton.setVisibility(VISIBLE);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                // Starts masked, in line with passwordVisible being false.
+                editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                visibilityButton.setImageResource(R.drawable.ic_visible_off);
+                break;
+        }
+
+        // updateState runs once an edit is done, so the listener hears the new text once.
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            // updateState runs in all three callbacks, so the listener hears about one edit up to
-            // three times. The beforeTextChanged call still sees the old text.
-            editText.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    updateState();
-                }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    updateState();
-                }
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateState();
+            }
+        });
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    updateState();
+        editText.setOnFocusChangeListener(new OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (focusListener != null) {
+                    focusListener.onFocusChanged(hasFocus);
                 }
-            });
+            }
+        });
 
-            editText.setOnFocusChangeListener(new OnFocusChangeListener() {
-                @Override
-                public void onFocusChange(View v, boolean hasFocus) {
-                    if (focusListener != null) {
-                        focusListener.onFocusChanged(hasFocus);
-                    }
-                }
-            });
+        clearButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                editText.setText("");
+            }
+        });
 
-            clearButton.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    editText.setText("");
-                }
-            });
+        visibilityButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                togglePasswordVisibility();
+            }
+        });
 
-            visibilityButton.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    togglePasswordVisibility();
-                }
-            });
-
-            // Syncs the buttons once, so that buttons the switch made visible are hidden while the
-            // box starts empty.
-            updateState();
-        }
+        // Syncs the buttons once, so that buttons the switch made visible are hidden while the
+        // box starts empty.
+        updateState();
     }
 
     private void togglePasswordVisibility() {
