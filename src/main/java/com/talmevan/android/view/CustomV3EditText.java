@@ -102,8 +102,8 @@ public class CustomV3EditText extends FrameLayout {
         clearButton = view.findViewById(R.id.ibClear);
         visibilityButton = view.findViewById(R.id.ibVisibility);
 
-        // Only inflating with attributes wires the filter, listeners and button state. With the
-        // one-argument constructor, none of it happens.
+        // Attributes are read only when inflating with them. The filter, listeners and button
+        // state are wired with every constructor.
         if (attrs != null) {
             TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomEditText, 0, 0);
             hint = array.getString(R.styleable.CustomEditText_customHint);
@@ -112,77 +112,76 @@ public class CustomV3EditText extends FrameLayout {
             // All attributes are read before recycle, and the array is invalid afterwards.
             array.recycle();
 
-            TextUtils.isEmpty(hint);
+            if (!TextUtils.isEmpty(hint)) {
+                editText.setHint(hint);
+            }
+        }
 
-            // Overrides any layout filters. The limit is maxLength characters, with a default of
-            // 20.
-            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        // Overrides any layout filters. The limit is maxLength characters, with a default of
+        // 20.
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
 
-            switch (type) {
-                case TYPE_NONE:
-                    clearButton.setVisibility(GONE);
-                    visibilityButton.setVisibility(GONE);
-                    break;
-                case TYPE_NUMBER:
-                    clearButton.setVisibility(VISIBLE);
-                    visibilityButton.setVisibility(GONE);
-                    editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    break;
-                case TYPE_PASSWORD:
-                    clearButton.setVisibility(VISIBLE);
-                    visibilityButton.setVisibility(VISIBLE);
-                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    // Text starts masked, which matches passwordVisible starting false.
-                    editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    visibilityButton.setImageResource(R.drawable.ic_visible_off);
-                    break;
+        switch (type) {
+            case TYPE_NONE:
+                clearButton.setVisibility(GONE);
+                visibilityButton.setVisibility(GONE);
+                break;
+            case TYPE_NUMBER:
+                clearButton.setVisibility(VISIBLE);
+                visibilityButton.setVisibility(GONE);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                break;
+            case TYPE_PASSWORD:
+                clearButton.setVisibility(VISIBLE);
+                visibilityButton.setVisibility(VISIBLE);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                // Text starts masked, which matches passwordVisible starting false.
+                editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                visibilityButton.setImageResource(R.drawable.ic_visible_off);
+                break;
+        }
+
+        // updateState runs once an edit is done, so onTextChanged4 reports the new text once.
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            // Each edit triggers updateState from before, during and after the change, so
-            // onTextChanged4 may fire three times. The first call reports the old text.
-            editText.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    updateState();
-                }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    updateState();
-                }
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateState();
+            }
+        });
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    updateState();
+        editText.setOnFocusChangeListener(new OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (focusListener != null) {
+                    focusListener.onFocusChanged(hasFocus);
                 }
-            });
+            }
+        });
 
-            editText.setOnFocusChangeListener(new OnFocusChangeListener() {
-                @Override
-                public void onFocusChange(View v, boolean hasFocus) {
-                    if (focusListener != null) {
-                        focusListener.onFocusChanged(hasFocus);
-                    }
-                }
-            });
+        clearButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                editText.setText("");
+            }
+        });
 
-            clearButton.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    editText.setText("");
-                }
-            });
+        visibilityButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                togglePasswordVisibility();
+            }
+        });
 
-            visibilityButton.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    togglePasswordVisibility();
-                }
-            });
-
-            // Initial sync. Buttons the switch showed are hidden again while the text is empty.
-            updateState();
-        }
+        // Initial sync. Buttons the switch showed are hidden again while the text is empty.
+        updateState();
     }
 
     private void togglePasswordVisibility() {
