@@ -106,7 +106,7 @@ public class LoanHomeMoneyChoiceView extends RelativeLayout {
                 // A default between steps rounds down. With min 1000, step 1000 and default 2500,
                 // progress is 1.
                 progress = (defaultValue - minValue) / this.stepValue;
-                actualDefault = defaultValue;
+                actualDefault = minValue + progress * this.stepValue;
             } else {
                 // A default outside min to max falls back to minValue at progress 0.
                 actualDefault = minValue;
