@@ -133,7 +133,7 @@ public class RoundView extends View {
 
         }
         //外圆
-        canvas.drawCircle(centerX, centerY, radius + RING_OFFSET_DP, dashPaint);
+        canvas.drawCircle(centerX, centerY, radius + dpToPx(getContext(), RING_OFFSET_DP), dashPaint);
         //中间空心
         canvas.drawCircle(centerX, centerY, radius, clearPaint);
 
@@ -152,7 +152,7 @@ public class RoundView extends View {
         // is 361.8.
         float edge = width - width * RADIUS_RATIO;
         //确定外圆
-        if (outerRect == null) {
+        if (outerRect == null || changed) {
             outerRect = new Rect((int) (width - edge),
                     (int) (halfHeight - edge),
                     (int) (width + edge),
