@@ -59,7 +59,7 @@ public class AmountPickerDialog implements View.OnClickListener {
     private int mDefaultPosition = 0;
 
     /**
-     * Only the picker's option-changed listener updates this. selectDefaultOption leaves it at 0.
+     * The picker's option-changed listener updates this. selectDefaultOption sets it to the default position.
      */
     private int mSelectedPosition = 0;
 
@@ -143,6 +143,7 @@ public class AmountPickerDialog implements View.OnClickListener {
 
             if (value == mDefaultValue) {
                 mDefaultPosition = i;
+                mSelectedPosition = i;
 
                 pickerView.setSelectOptions(i);
             }
