@@ -136,7 +136,7 @@ public class BankCardStatusDialog implements View.OnClickListener {
     }
 
     public boolean isShowing() {
-        return dialog.isShowing();
+        return dialog != null && dialog.isShowing();
     }
 
     public void setStatusInfo(BankCardStatusInfo bankCardStatusInfo) {
@@ -161,7 +161,7 @@ public class BankCardStatusDialog implements View.OnClickListener {
     }
 
     public void show() {
-        if (activity == null || activity.isFinishing() || isShowing()) {
+        if (activity == null || dialog == null || activity.isFinishing() || isShowing()) {
             return;
         }
 
