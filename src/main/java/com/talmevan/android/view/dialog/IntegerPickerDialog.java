@@ -58,7 +58,7 @@ public class IntegerPickerDialog implements View.OnClickListener {
     private int mDefaultPosition = 0;
 
     /**
-     * Only the option-changed listener updates this. selectDefaultOption does not set it.
+     * The option-changed listener updates this. selectDefaultOption sets it to the default position.
      */
     private int mSelectedPosition = 0;
 
@@ -134,6 +134,7 @@ public class IntegerPickerDialog implements View.OnClickListener {
 
             if (value == mDefaultValue) {
                 mDefaultPosition = i;
+                mSelectedPosition = i;
                 pickerView.setSelectOptions(i);
             }
         }

@@ -95,6 +95,11 @@ public class LoanTabTest {
         product.findViewById(R.id.tv_amount_product_item).performClick();
         pick(2);
         TestServer.await(() -> "1.000.000".equals(text(product, R.id.tv_amount_product_item)));
+        // Confirmed without a scroll, each picker keeps the choice that it shows.
+        product.findViewById(R.id.tv_term_product_item).performClick();
+        TestServer.awaitDialogView(R.id.positivePickerDialog).performClick();
+        product.findViewById(R.id.tv_amount_product_item).performClick();
+        TestServer.awaitDialogView(R.id.positivePickerDialog).performClick();
 
         product.findViewById(R.id.btn_apply_product_item).performClick();
         Intent next = TestServer.awaitStarted();
