@@ -64,6 +64,11 @@ public class RatingDialog implements View.OnClickListener {
         ratingView = view.findViewById(R.id.rating_status_view);
         ratingView.showRatingView();
         ratingView.setType(type);
+        if (callback != null) {
+            view.findViewById(R.id.btn_no_rating).setOnClickListener(this);
+            view.findViewById(R.id.iv_close_rating).setOnClickListener(this);
+            view.findViewById(R.id.btn_ok_rating).setOnClickListener(this);
+        }
         setupDismissListener();
     }
 
