@@ -98,12 +98,13 @@ public class TermDialog implements View.OnClickListener {
 
     /**
      * If several terms match, the last one wins. If none match, selectedIndex stays 0 and the
-     * picker is left where it is. pickedIndex is changed only by the listener.
+     * picker is left where it is. pickedIndex starts at the matched term and then follows the listener.
      */
     private void selectCurrentTerm() {
         for (int i = 0; i < terms.size(); i++) {
             if (terms.get(i).getTerm() == this.defaultTerm) {
                 this.selectedIndex = i;
+                this.pickedIndex = i;
                 pickerView.setSelectOptions(i);
             }
         }
