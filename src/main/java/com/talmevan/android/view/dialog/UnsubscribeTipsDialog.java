@@ -3,6 +3,7 @@ package com.talmevan.android.view.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Point;
 import android.os.CountDownTimer;
 import android.view.Display;
@@ -83,6 +84,13 @@ public class UnsubscribeTipsDialog {
         dialog.setContentView(view);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+            @Override
+            public void onCancel(DialogInterface d) {
+                dismissDialog();
+            }
+        });
 
         // 设置Dialog布局参数
         Window dialogWindow = dialog.getWindow();
