@@ -106,8 +106,9 @@ public class WarnNoticeDialog {
     }
 
     public void dismiss() {
-        // A finishing activity's window is going away, so dismissing against it is skipped.
-        if (activity == null || activity.isFinishing()) {
+        // A finishing activity still holds its window, so a showing dialog is dismissed before it
+        // goes away; once the activity is destroyed, its windows are gone.
+        if (activity == null || activity.isDestroyed()) {
             return;
         } else if (dialog != null && dialog.isShowing()) {
 
