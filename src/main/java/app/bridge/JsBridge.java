@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
 
 import com.talmevan.android.base.base.compat.net.utils.NetworkConfig;
@@ -78,6 +79,17 @@ public class JsBridge {
     @JavascriptInterface
     public void finishCurrent() {
         activity.finish();
+    }
+
+    /**
+     * Whether target lies on base's scheme, host and port: only such pages keep the bridge.
+     */
+    public static boolean isSameOrigin(String base, String target) {
+        Uri from = Uri.parse(base);
+        Uri next = Uri.parse(target);
+        return from.getScheme() != null && from.getScheme().equalsIgnoreCase(next.getScheme())
+                && from.getHost() != null && from.getHost().equalsIgnoreCase(next.getHost())
+                && from.getPort() == next.getPort();
     }
 
 }

@@ -97,7 +97,7 @@ public class WebPreviewDialog {
 		WebSettings settings = webView.getSettings();
 		settings.setJavaScriptEnabled(true);//设置支持JavaScript
 
-		JsBridge marketBridge = new JsBridge(activity, params);
+		final JsBridge marketBridge = new JsBridge(activity, params);
 		webView.addJavascriptInterface(marketBridge, "android");
 
 		WebChromeClient wvcc = new WebChromeClient() {
@@ -113,6 +113,16 @@ public class WebPreviewDialog {
 		};
 		webView.setWebChromeClient(wvcc);
 		webView.setWebViewClient(new WebViewClient() {
+
+			@Override
+			public boolean shouldOverrideUrlLoading(WebView view, String target) {
+				if (JsBridge.isSameOrigin(url, target)) {
+					view.addJavascriptInterface(marketBridge, "android");
+				} else {
+					view.removeJavascriptInterface("android");
+				}
+				return false;
+			}
 
 			@Override
 			public void onPageFinished(WebView view, String url) {
@@ -209,7 +219,7 @@ public class WebPreviewDialog {
 	}
 
 	public void dismiss() {
-		if (null != activity && !activity.isFinishing() && null != dialog) {
+		if (null != activity && !activity.isDestroyed() && null != dialog) {
 			if (dialog.isShowing()) {
 				dialog.dismiss();
 			}
