@@ -126,7 +126,7 @@ public class DeviceInfo {
                     return true;
             }
             cls = cls.getSuperclass();
-            if (cls == Object.class) {
+            if (cls == null || cls == Object.class) {
                 return false;
             }
         }
