@@ -1124,7 +1124,7 @@ public class AliveDetectActionAiActivity extends AliveBaseActivity implements Vi
 
                     @Override
                     public void onError(String code, String msg) {
-
+                        runOnUiThread(() -> showFailure(errorCode, msg, null));
                     }
                 });
             }
