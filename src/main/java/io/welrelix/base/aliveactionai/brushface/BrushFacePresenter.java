@@ -331,13 +331,15 @@ public class BrushFacePresenter {
      */
     private void onSubmitError(Throwable throwable) {
         // A DetectException clears mCaptureDoing and reports error 12 so capture can run again.
-        // Any other failure only sets errorStatus 43, and nothing is uploaded.
+        // Any other failure sets errorStatus 43 and is reported through reportError; nothing is
+        // uploaded.
         if (throwable instanceof DetectException) {
             mCaptureDoing = false;
             errorStatus = 18;
             actionView.handleLiveError(12, null, null);
         } else {
             errorStatus = 43;
+            reportError("", throwable.getMessage(), null);
         }
     }
 
@@ -641,13 +643,18 @@ public class BrushFacePresenter {
             public void run() {
                 try {
                     Thread.sleep(5000);
-                    int finishCount = actionView.getMaskStatus();
-                    // actionView must be an Activity for this cast. Upload happens only if the
-                    // mask status is still 5, no finish was requested and the activity is alive.
-                    if (finishCount == 5 && !isFinishRequested() && !((Activity) actionView).isDestroyed()) {
-                        saveFramesAndUpload();
-                        actionView.restartFrontCamera();
-                    }
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            int finishCount = actionView.getMaskStatus();
+                            // actionView must be an Activity for this cast. Upload happens only if the
+                            // mask status is still 5, no finish was requested and the activity is alive.
+                            if (finishCount == 5 && !((Activity) actionView).isDestroyed() && tryClaimFinish()) {
+                                saveFramesAndUpload();
+                                actionView.restartFrontCamera();
+                            }
+                        }
+                    });
                 } catch (InterruptedException ignore) {
                 }
             }
@@ -666,12 +673,20 @@ public class BrushFacePresenter {
         return initParams == null || initParams.finishActivityWhenSuccess == 1;
     }
 
-    public boolean isFinishRequested() {
+    public synchronized boolean isFinishRequested() {
         return mFinishCurrentPage;
     }
 
-    public void setFinishRequested(boolean var) {
+    public synchronized void setFinishRequested(boolean var) {
         mFinishCurrentPage = var;
+    }
+
+    private synchronized boolean tryClaimFinish() {
+        if (mFinishCurrentPage) {
+            return false;
+        }
+        mFinishCurrentPage = true;
+        return true;
     }
 
 
@@ -868,11 +883,12 @@ public class BrushFacePresenter {
                 // 0.
                 fillPreviewFrame(refreshMode==0?2:1,frame.getData(),0,frame);
                 if(refreshMode==0){
-                    // The finish flag is set before uploading so the watchdog thread sees it and
-                    // does not save and upload a second time.
-                    setFinishRequested(true);
-                    saveFramesAndUpload();
-                    actionView.restartFrontCamera();
+                    // The finish flag is claimed before uploading so this path and the watchdog
+                    // save and upload only once between them.
+                    if (tryClaimFinish()) {
+                        saveFramesAndUpload();
+                        actionView.restartFrontCamera();
+                    }
                     return;
                 }
             }catch (Exception e){
@@ -914,12 +930,13 @@ public class BrushFacePresenter {
 
             if (mRgbMat == null) {
                 // The Mat holds 1.5 times height rows of single bytes, the size of a 4:2:0 frame,
-                // so a 640 x 480 frame needs 720 x 640. The submat below keeps only the first
+                // so a 640 x 480 frame needs 720 x 640. The submat keeps only the first
                 // height rows.
-                mRgbMat = new Mat((int) (frame.getSize().getHeight() * 1.5), frame.getSize().getWidth(), CvType.CV_8UC1);
+                Mat fullMat = new Mat((int) (frame.getSize().getHeight() * 1.5), frame.getSize().getWidth(), CvType.CV_8UC1);
+                mRgbMat = fullMat.submat(0, frame.getSize().getHeight(), 0, frame.getSize().getWidth());
+                fullMat.release();
             }
             mRgbMat.put(0, 0, frame.getData());
-            mRgbMat = mRgbMat.submat(0, frame.getSize().getHeight(), 0, frame.getSize().getWidth());
             if(mRgbMat==null||mRgbMat.cols()*mRgbMat.rows()==0){
                 mRgbMat = null;
                 return;
@@ -1525,13 +1542,14 @@ public class BrushFacePresenter {
      * An empty sample list returns 0 without changing avgSharp.
      */
     private int getAverageSharp() {
+        int sum = 0;
         for (int i = 0; i < sharpList.size(); i++) {
-            avgSharp += sharpList.get(i);
+            sum += sharpList.get(i);
         }
         if (sharpList.size() == 0) {
             return 0;
         }
-        avgSharp = avgSharp / sharpList.size();
+        avgSharp = sum / sharpList.size();
         return avgSharp;
     }
 
@@ -1659,9 +1677,10 @@ public class BrushFacePresenter {
      */
     private boolean checkFaceQuality(FrameInfo photo, int mAiSharedFrame, int w, int rotate, Rect faceRect,boolean right) {
         byte[] rbgData = photo.getData();
-        Mat mat = new Mat((int) (mAiSharedFrame * 1.5), w, CvType.CV_8UC1);
-        mat.put(0, 0, rbgData);
-        mat = mat.submat(0, mAiSharedFrame, 0, w);
+        Mat fullMat = new Mat((int) (mAiSharedFrame * 1.5), w, CvType.CV_8UC1);
+        fullMat.put(0, 0, rbgData);
+        Mat mat = fullMat.submat(0, mAiSharedFrame, 0, w);
+        fullMat.release();
         if(mat==null||mat.cols()*mat.rows()==0){
             CameraStats.falseAlarmList.add("1");
             return false;
@@ -1672,6 +1691,7 @@ public class BrushFacePresenter {
         Rect rotatedFaceRect = photo.getFaceRect();
         if (rotatedFaceRect == null) {
             CameraStats.falseAlarmList.add("2");
+            mat.release();
             return false;
         }
 
@@ -1693,6 +1713,9 @@ public class BrushFacePresenter {
         // not throttled.
         int edge = FaceRectFilter.checkFacePosition(faceRectQuality, picWidth, picHeight, brushRuleData.checkInfo.bboxMarginRate);
         XLogUtil.i("FaceDetectRectFilter", "edge=" + edge);
+        if (edge >= 1 && edge <= 4) {
+            mat.release();
+        }
         switch (edge) {
             case 1:
                 actionView.showTipTextOnUi(R.string.alive_move_right);
@@ -1718,6 +1741,9 @@ public class BrushFacePresenter {
 
         int tmpdis2 = FaceRectFilter.checkFaceDistance(faceRectQuality, picWidth, picHeight,faceInBboxRateMin,
                 brushRuleData.checkInfo.bboxWidthRateMax);
+        if (tmpdis2 != 0) {
+            mat.release();
+        }
         if (tmpdis2 < 0) {
             if (throttle3.tryPass(1000)) {
                 actionView.showTipTextOnUi(R.string.alive_stay_away);
@@ -1736,6 +1762,7 @@ public class BrushFacePresenter {
                 actionView.showTipTextOnUi(R.string.alive_keep_still);
             }
             CameraStats.falseAlarmList.add("9");
+            mat.release();
             return false;
         }
         boolean t = FaceValidityChecker.checkFaceQuality(faceRectQuality, mat, brushRuleData.checkInfo, picWidth, picHeight, rotate,right);
