@@ -151,7 +151,9 @@ public class FaceRequestHelper {
         //当前本地sdk自己的版本号
         jsonObject.put("faceSdkVersion", SdkVersion.updateSdkVersion(params.faceJsonBody));
         //静默活体和faceGrayscale接口返回数据中的版本号
-        jsonObject.put("version", params.versionBean.faceVersion);
+        if (params.versionBean != null) {
+            jsonObject.put("version", params.versionBean.faceVersion);
+        }
         jsonObject.put("faceProcessId", params.versionBean != null ? params.versionBean.faceProcessId : "");
         String json = new Gson().toJson(jsonObject);
         if(AliveSdk.config != null) {
