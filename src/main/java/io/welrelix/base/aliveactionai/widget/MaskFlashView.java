@@ -78,7 +78,7 @@ public class MaskFlashView extends FrameLayout {
     /**
      * -1 means no color shown yet. moveToNext pre-increments, so its first call shows index 0.
      */
-    private int drawingIndex;
+    private int drawingIndex = -1;
 
     public MaskFlashView(@NonNull Context context) {
         this(context, null);
@@ -131,7 +131,8 @@ public class MaskFlashView extends FrameLayout {
         // drawingIndex advances immediately, but the color is applied later on the UI thread.
         // Until then currentColor lags behind drawingIndex.
         if (drawingIndex < getBgInfoSize() - 1) {
-            LiveBackgroundBean bean = getBackgroundInfo(++drawingIndex);
+            final int index = ++drawingIndex;
+            LiveBackgroundBean bean = getBackgroundInfo(index);
             if (bean != null) {
                 // Throws IllegalArgumentException if the color string is malformed.
                 final int color = Color.parseColor(bean.color);
@@ -150,8 +151,8 @@ public class MaskFlashView extends FrameLayout {
 
                         // Only the first showing is timed, so revisiting an index keeps its
                         // original start.
-                        if (!colorTimes.containsKey(drawingIndex)) {
-                            colorTimes.put(drawingIndex, System.currentTimeMillis());
+                        if (!colorTimes.containsKey(index)) {
+                            colorTimes.put(index, System.currentTimeMillis());
                         }
                     }
                 });
