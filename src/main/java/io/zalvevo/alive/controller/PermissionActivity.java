@@ -38,8 +38,10 @@ public class PermissionActivity extends Activity {
             // Request code 100 links this request to the check in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, new String[]{permission}, 100);
         } else {
-            if (pendingCallback != null) {
-                pendingCallback.onGranted();
+            PermissionCallback callback = pendingCallback;
+            pendingCallback = null;
+            if (callback != null) {
+                callback.onGranted();
             }
             // Already granted: reports at once and closes without showing a dialog.
             finish();
@@ -53,11 +55,13 @@ public class PermissionActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results for any other request code are ignored and the activity stays open.
         if (requestCode == 100) {
+            PermissionCallback callback = pendingCallback;
+            pendingCallback = null;
             // An empty grantResults array counts as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (pendingCallback != null) pendingCallback.onGranted();
+                if (callback != null) callback.onGranted();
             } else {
-                if (pendingCallback != null) pendingCallback.onDenied();
+                if (callback != null) callback.onDenied();
             }
             finish();
         }
