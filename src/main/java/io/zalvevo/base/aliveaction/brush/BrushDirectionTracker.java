@@ -49,9 +49,11 @@ public class BrushDirectionTracker {
         for (int sample : recentSamples){
             sum += sample;
         }
-        // This always divides by 20, so a partly filled window is diluted: 10 samples summing 15
-        // give 15/20 = 0.
-        return sum/20;
+        // Divides by the number of samples held, so a partly filled window is not diluted.
+        if(recentSamples.isEmpty()){
+            return 0;
+        }
+        return sum/recentSamples.size();
     }
 
     private static int readRotationConfig(){
