@@ -201,7 +201,7 @@ public class FaceRectFilter {
             int inter_y1 = Math.max(curRect.y, pastRect.y);
             int inter_x2 = Math.min(curRect.x + curRect.width, pastRect.x + pastRect.width);
             int inter_y2 = Math.min(curRect.y + curRect.height, pastRect.y + pastRect.height);
-            Rect inter_rect = new Rect(inter_x1, inter_y1, inter_x2 - inter_x1, inter_y2 - inter_y1);
+            Rect inter_rect = new Rect(inter_x1, inter_y1, Math.max(0, inter_x2 - inter_x1), Math.max(0, inter_y2 - inter_y1));
 
             //关于人脸框的位置关系，以上一帧为准，看这一帧位置有没有变化
             // 交并比
