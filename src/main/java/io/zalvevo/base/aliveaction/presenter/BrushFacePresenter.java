@@ -484,109 +484,114 @@ public class BrushFacePresenter {
         Mat yuvMat = new Mat((int) (height * 1.5), width, CvType.CV_8UC1);
         yuvMat.put(0, 0, frame.getBytes());
         Mat grayMat = yuvMat.submat(0, height, 0, width);
-        if (grayMat == null || grayMat.cols() * grayMat.rows() == 0) {
-            CameraStats.falseAlarmList.add("1");
-            return false;
-        }
-
-        float scale = width / 640.0f;
-        XLogUtil.i("FaceDetectRectFilter", "scale=" + scale + ";picWidth=" + width + ";picHeight=" + height);
-        ImageProcessUtils.resizeMat(grayMat.getNativeObjAddr(), rotation, width, height, scale);
-
-        Rect detectedRect = frame.getRect();
-        if (detectedRect == null) {
-            CameraStats.falseAlarmList.add("2");
-            return false;
-        }
-
-        // Raises the top by a sixth of the height and clamps it at 0. The height stays, so the box
-        // shifts up rather than grows. Example: y 120 and height 180 give top 90.
-        int adjustedTop = detectedRect.y - detectedRect.height / 6;
-        if (adjustedTop < 0) adjustedTop = 0;
-        Rect expandedRect = new Rect(detectedRect.x, adjustedTop, detectedRect.width, detectedRect.height);
-
-        XLogUtil.i("FaceDetectRectFilter", "faceRectWidth=" + expandedRect.width + ";faceRectHeight=" + expandedRect.height);
-
-        Rect scaledRect = new Rect((int) (expandedRect.x / scale), (int) (expandedRect.y / scale),
-                (int) (expandedRect.width / scale), (int) (expandedRect.height / scale));
-        Rect scaledLastRect = faceRect != null ? new Rect((int) (faceRect.x / scale), (int) (faceRect.y / scale),
-                (int) (faceRect.width / scale), (int) (faceRect.height / scale)) : null;
-
-        int scaledWidth = (int) (width / scale);
-        int scaledHeight = (int) (height / scale);
-
-        int position = FaceRectFilter.facePosition(scaledRect, scaledWidth, scaledHeight, ruleData.checkInfo.bboxMarginRate);
-        XLogUtil.i("FaceDetectRectFilter", "edge=" + position);
-
-        switch (position) {
-            case 1:
-                presenterView.setProgress(R.string.alive_move_right);
-                CameraStats.falseAlarmList.add("3");
+        try {
+            if (grayMat == null || grayMat.cols() * grayMat.rows() == 0) {
+                CameraStats.falseAlarmList.add("1");
                 return false;
-            case 2:
-                presenterView.setProgress(R.string.alive_move_left);
-                CameraStats.falseAlarmList.add("4");
-                return false;
-            case 3:
-                presenterView.setProgress(R.string.alive_move_down);
-                CameraStats.falseAlarmList.add("5");
-                return false;
-            case 4:
-                presenterView.setProgress(R.string.alive_move_up);
-                CameraStats.falseAlarmList.add("6");
-                return false;
-        }
-
-        float minWidthRate = ruleData.checkInfo.bboxWidthRateMin;
-        if (lenient) {
-            minWidthRate -= 0.1f; // Relax minimum constraint
-        }
-        int distanceCheck = FaceRectFilter.checkDistance(scaledRect, scaledWidth, scaledHeight, minWidthRate, ruleData.checkInfo.bboxWidthRateMax);
-        if (distanceCheck < 0) {
-            // The prompt is gated by alertThrottle.tryAcquire(1000), shared by the distance and
-            // stillness prompts; the rejection is recorded on every call.
-            if (alertThrottle.tryAcquire(1000)) {
-                presenterView.setProgress(R.string.alive_stay_away);
             }
-            CameraStats.falseAlarmList.add("7");
-            return false;
-        }
-        if (distanceCheck > 0) {
-            if (alertThrottle.tryAcquire(1000)) {
-                presenterView.setProgress(R.string.alive_come_closer);
-            }
-            CameraStats.falseAlarmList.add("8");
-            return false;
-        }
 
-        if (FaceRectFilter.isFaceMoving(scaledRect, scaledLastRect, ruleData.checkInfo)) {
-            if (alertThrottle.tryAcquire(1000)) {
-                presenterView.setProgress(R.string.alive_keep_still);
-            }
-            CameraStats.falseAlarmList.add("9");
-            return false;
-        }
+            float scale = width / 640.0f;
+            XLogUtil.i("FaceDetectRectFilter", "scale=" + scale + ";picWidth=" + width + ";picHeight=" + height);
+            ImageProcessUtils.resizeMat(grayMat.getNativeObjAddr(), rotation, width, height, scale);
 
-        boolean faceValid = FaceValidUtils.checkFaceValid(scaledRect, grayMat, ruleData.checkInfo, scaledWidth, scaledHeight, rotation, lenient);
-        if (!faceValid) {
-            presenterView.setProgress(R.string.alive_too_dark);
+            Rect detectedRect = frame.getRect();
+            if (detectedRect == null) {
+                CameraStats.falseAlarmList.add("2");
+                return false;
+            }
+
+            // Raises the top by a sixth of the height and clamps it at 0. The height stays, so the box
+            // shifts up rather than grows. Example: y 120 and height 180 give top 90.
+            int adjustedTop = detectedRect.y - detectedRect.height / 6;
+            if (adjustedTop < 0) adjustedTop = 0;
+            Rect expandedRect = new Rect(detectedRect.x, adjustedTop, detectedRect.width, detectedRect.height);
+
+            XLogUtil.i("FaceDetectRectFilter", "faceRectWidth=" + expandedRect.width + ";faceRectHeight=" + expandedRect.height);
+
+            Rect scaledRect = new Rect((int) (expandedRect.x / scale), (int) (expandedRect.y / scale),
+                    (int) (expandedRect.width / scale), (int) (expandedRect.height / scale));
+            Rect scaledLastRect = faceRect != null ? new Rect((int) (faceRect.x / scale), (int) (faceRect.y / scale),
+                    (int) (faceRect.width / scale), (int) (faceRect.height / scale)) : null;
+
+            int scaledWidth = (int) (width / scale);
+            int scaledHeight = (int) (height / scale);
+
+            int position = FaceRectFilter.facePosition(scaledRect, scaledWidth, scaledHeight, ruleData.checkInfo.bboxMarginRate);
+            XLogUtil.i("FaceDetectRectFilter", "edge=" + position);
+
+            switch (position) {
+                case 1:
+                    presenterView.setProgress(R.string.alive_move_right);
+                    CameraStats.falseAlarmList.add("3");
+                    return false;
+                case 2:
+                    presenterView.setProgress(R.string.alive_move_left);
+                    CameraStats.falseAlarmList.add("4");
+                    return false;
+                case 3:
+                    presenterView.setProgress(R.string.alive_move_down);
+                    CameraStats.falseAlarmList.add("5");
+                    return false;
+                case 4:
+                    presenterView.setProgress(R.string.alive_move_up);
+                    CameraStats.falseAlarmList.add("6");
+                    return false;
+            }
+
+            float minWidthRate = ruleData.checkInfo.bboxWidthRateMin;
+            if (lenient) {
+                minWidthRate -= 0.1f; // Relax minimum constraint
+            }
+            int distanceCheck = FaceRectFilter.checkDistance(scaledRect, scaledWidth, scaledHeight, minWidthRate, ruleData.checkInfo.bboxWidthRateMax);
+            if (distanceCheck < 0) {
+                // The prompt is gated by alertThrottle.tryAcquire(1000), shared by the distance and
+                // stillness prompts; the rejection is recorded on every call.
+                if (alertThrottle.tryAcquire(1000)) {
+                    presenterView.setProgress(R.string.alive_stay_away);
+                }
+                CameraStats.falseAlarmList.add("7");
+                return false;
+            }
+            if (distanceCheck > 0) {
+                if (alertThrottle.tryAcquire(1000)) {
+                    presenterView.setProgress(R.string.alive_come_closer);
+                }
+                CameraStats.falseAlarmList.add("8");
+                return false;
+            }
+
+            if (FaceRectFilter.isFaceMoving(scaledRect, scaledLastRect, ruleData.checkInfo)) {
+                if (alertThrottle.tryAcquire(1000)) {
+                    presenterView.setProgress(R.string.alive_keep_still);
+                }
+                CameraStats.falseAlarmList.add("9");
+                return false;
+            }
+
+            boolean faceValid = FaceValidUtils.checkFaceValid(scaledRect, grayMat, ruleData.checkInfo, scaledWidth, scaledHeight, rotation, lenient);
+            if (!faceValid) {
+                presenterView.setProgress(R.string.alive_too_dark);
+            }
+            return faceValid;
+        } finally {
+            grayMat.release();
+            yuvMat.release();
         }
-        grayMat.release();
-        return faceValid;
     }
 
     /**
-     * Adds every sample into sharpnessSum and writes the quotient back into it. With no samples it
-     * returns 0 and leaves sharpnessSum as it was. Example: sum 0 with samples 30 and 50 gives 40.
+     * Adds every sample into a fresh total and writes the quotient into sharpnessSum. With no
+     * samples it returns 0 and leaves sharpnessSum as it was. Example: samples 30 and 50 give 40.
      */
     private int averageSharpness() {
+        int sum = 0;
         for (int i = 0; i < sharpnessSamples.size(); i++) {
-            sharpnessSum += sharpnessSamples.get(i);
+            sum += sharpnessSamples.get(i);
         }
         if (sharpnessSamples.size() == 0) {
             return 0;
         }
-        return sharpnessSum /= sharpnessSamples.size();
+        return sharpnessSum = sum / sharpnessSamples.size();
     }
 
     public static String describeStatus(int status) {
