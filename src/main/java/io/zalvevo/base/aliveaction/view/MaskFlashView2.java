@@ -236,6 +236,7 @@ public class MaskFlashView2 extends FrameLayout {
             final LiveBackgroundBean ruleItem = getRuleItem(ruleIndex);
             if (ruleItem != null) {
                 final int ruleColorInt = Color.parseColor(ruleItem.color);
+                final int shownIndex = ruleIndex;
                 post(new Runnable() {
                     @Override
                     public void run() {
@@ -248,8 +249,8 @@ public class MaskFlashView2 extends FrameLayout {
                             mBrushFaceListener.onAnimationStarted(null, ruleItem.color, true);
                         }
                         // Keeps the first display time if the same index is shown again.
-                        if (!colorTimes.containsKey(ruleIndex)) {
-                            colorTimes.put(ruleIndex, System.currentTimeMillis());
+                        if (!colorTimes.containsKey(shownIndex)) {
+                            colorTimes.put(shownIndex, System.currentTimeMillis());
                         }
                     }
                 });
