@@ -3,8 +3,8 @@ package org.opencv.utils;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import org.opencv.core.CvType;
@@ -162,10 +162,10 @@ public class ImageProcessUtils {
         // fname is taken from the decoded pixels, before compression.
         String fname = getFname(bitmap, nw, nh);
 
-        try {
-            // Only a missing path is caught; the method still returns fname without a file.
-            bitmap.compress(isWebP ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG, quality, new FileOutputStream(savetgt));
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream out = new FileOutputStream(savetgt)) {
+            // Only I/O errors are caught; the method still returns fname without a file.
+            bitmap.compress(isWebP ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
