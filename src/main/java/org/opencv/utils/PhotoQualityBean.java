@@ -10,11 +10,11 @@ public class PhotoQualityBean {
     public boolean      usable;
 
     /**
-     * usable is true only when brightness is at least 300; sharpRate and reflectness are not
+     * usable is true only when brightness is between 40 and 300; sharpRate and reflectness are not
      * consulted.
      */
     public void judgeUsable(){
-        if(brightness<300){
+        if(brightness>300){
             usable = false;
             return;
         }
