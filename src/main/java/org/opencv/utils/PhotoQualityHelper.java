@@ -46,9 +46,9 @@ public class PhotoQualityHelper {
         Collections.sort(slist, new Comparator<PhotoQualityBean>() {
             @Override
             public int compare(PhotoQualityBean a, PhotoQualityBean b) {
-                // The difference is cast to int, so sharpRates 0.3 and 0.8 compare as equal. The
-                // stable sort keeps such items in input order.
-                return (int)(a.sharpRate - b.sharpRate);
+                // sharpRates are compared as doubles, so 0.3 sorts before 0.8. The
+                // stable sort keeps equal items in input order.
+                return Double.compare(a.sharpRate, b.sharpRate);
             }
         });
 

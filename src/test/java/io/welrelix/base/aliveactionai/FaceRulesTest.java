@@ -101,14 +101,14 @@ public class FaceRulesTest {
     }
 
     @Test
-    public void photoQualityPicksTheLeastSharpRateByWholeSteps() {
+    public void photoQualityPicksTheLeastSharpRate() {
         PhotoQualityBean a = bean(2.9);
         PhotoQualityBean b = bean(1.2);
         PhotoQualityBean c = bean(1.8);
         List<PhotoQualityBean> photos = Arrays.asList(a, b, c);
         assertSame(b, PhotoQualityHelper.getBest(photos));
-        // 1.2 and 1.8 differ by less than one: equal, so the first of them stays first.
-        assertSame(c, PhotoQualityHelper.getBest(Arrays.asList(a, c, b)));
+        // 1.2 and 1.8 differ by less than one, and 1.2 still comes first.
+        assertSame(b, PhotoQualityHelper.getBest(Arrays.asList(a, c, b)));
         assertSame(a, photos.get(0));
         ImageProcessUtils.numToHex8(0); // loads OpenCV where the code loads it
         assertFalse(PhotoQualityHelper.detect(new Mat(4, 4, CvType.CV_8UC1)).usable);
