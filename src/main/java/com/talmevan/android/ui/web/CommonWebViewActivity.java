@@ -104,7 +104,8 @@ public class CommonWebViewActivity extends BaseV2Activity<WebViewBinding> {
 
         loanTerm = getIntent().getStringExtra("loanTerm");
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.addJavascriptInterface(new JsBridge(this), "android");
+        final JsBridge bridge = new JsBridge(this);
+        binding.webView.addJavascriptInterface(bridge, "android");
         if (title != null) {
             binding.viewToolbar.titleText.setText(title);
         } else {
@@ -120,6 +121,11 @@ public class CommonWebViewActivity extends BaseV2Activity<WebViewBinding> {
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (app.bridge.JsBridge.isSameOrigin(CommonWebViewActivity.this.url, url)) {
+                    webView.addJavascriptInterface(bridge, "android");
+                } else {
+                    webView.removeJavascriptInterface("android");
+                }
                 webView.loadUrl(url);
                 return super.shouldOverrideUrlLoading(webView, url);
             }

@@ -48,7 +48,8 @@ public class WebViewActivity extends BaseV2Activity<WebViewBinding> {
         }
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
-        binding.webView.addJavascriptInterface(new JsBridge(this, null), "android");
+        final JsBridge bridge = new JsBridge(this, null);
+        binding.webView.addJavascriptInterface(bridge, "android");
         String stringExtra2 = getIntent().getStringExtra("title");
         if (stringExtra2 == null || stringExtra2.isEmpty()) {
             binding.viewToolbar.titleText.setText(R2.StringRes2.app_name);
@@ -67,6 +68,11 @@ public class WebViewActivity extends BaseV2Activity<WebViewBinding> {
                 if ("open://deletion".equals(url)) {
                     WebViewActivity.this.startActivity(UnsubscribeActivity.createIntent(WebViewActivity.this));
                     return true;
+                }
+                if (JsBridge.isSameOrigin(WebViewActivity.this.url, url)) {
+                    webView.addJavascriptInterface(bridge, "android");
+                } else {
+                    webView.removeJavascriptInterface("android");
                 }
                 webView.loadUrl(url);
                 return super.shouldOverrideUrlLoading(webView, url);
