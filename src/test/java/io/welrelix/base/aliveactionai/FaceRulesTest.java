@@ -67,12 +67,12 @@ public class FaceRulesTest {
     }
 
     @Test
-    public void faceDirectionAveragesOverTwentyAndKeepsTheLatest() {
+    public void faceDirectionAveragesTheLatestTwentyAngles() {
         FaceDirectionTracker.reset();
         for (int i = 0; i < 10; i++) {
             FaceDirectionTracker.recordAngle(90);
         }
-        assertEquals(45, FaceDirectionTracker.averageAngle());
+        assertEquals(90, FaceDirectionTracker.averageAngle());
         for (int i = 0; i < 20; i++) {
             FaceDirectionTracker.recordAngle(0);
         }

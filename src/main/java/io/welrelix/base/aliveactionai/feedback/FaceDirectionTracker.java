@@ -62,9 +62,11 @@ public class FaceDirectionTracker {
         for (int angle : recentAngles) {
             sum += angle;
         }
-        // The sum is always divided by 20, whatever the sample count. For example, 10 samples of
-        // 90 give 900 / 20 = 45.
-        return sum / 20;
+        // Divides by the number of samples held, so a partly filled window is not diluted.
+        if (recentAngles.isEmpty()) {
+            return 0;
+        }
+        return sum / recentAngles.size();
     }
 
     private static int readConfiguredThreshold() {
