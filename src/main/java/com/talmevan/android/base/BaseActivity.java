@@ -278,7 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void dismissLoading() {
-        if (!isFinishing()) {
+        if (!isDestroyed()) {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }

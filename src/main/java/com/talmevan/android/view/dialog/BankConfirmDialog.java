@@ -98,7 +98,7 @@ public class BankConfirmDialog implements View.OnClickListener {
      *  隐藏
      */
     public void dismiss() {
-        if (activity == null || activity.isFinishing()) return;
+        if (activity == null || activity.isDestroyed()) return;
         if (null != dialog && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;

@@ -91,7 +91,7 @@ public class CheckBankDialog implements View.OnClickListener {
     }
 
     public void dismiss2() {
-        if (activity != null && !activity.isFinishing() && dialog != null && dialog.isShowing()) {
+        if (activity != null && !activity.isDestroyed() && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }

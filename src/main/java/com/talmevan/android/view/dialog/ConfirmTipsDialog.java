@@ -62,7 +62,7 @@ public class ConfirmTipsDialog {
     }
 
     public void dismiss() {
-        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+        if (activity == null || activity.isDestroyed()) {
             return;
         }
         if (tipsDialog != null && tipsDialog.isShowing()) {

@@ -228,7 +228,7 @@ public class InsureDocDialog {
 
     public void dismiss() {
 
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isDestroyed()) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

@@ -176,8 +176,8 @@ public class IntegerPickerDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
-        // This does nothing while the activity is finishing or the dialog is not showing.
-        if (activity != null && !activity.isFinishing()) {
+        // This does nothing once the activity is destroyed or while the dialog is not showing.
+        if (activity != null && !activity.isDestroyed()) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

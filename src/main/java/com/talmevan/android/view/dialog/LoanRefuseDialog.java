@@ -116,7 +116,7 @@ public class LoanRefuseDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
-        if (activity == null || activity.isFinishing()) {
+        if (activity == null || activity.isDestroyed()) {
             return;
         }
         if (dialog != null && dialog.isShowing()) {

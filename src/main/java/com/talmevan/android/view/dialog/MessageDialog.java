@@ -105,7 +105,7 @@ public class MessageDialog {
     }
 
     public void dismiss() {
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isDestroyed()) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

@@ -50,7 +50,7 @@ public class OcrErrorTipsDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
-        if (activity == null || activity.isFinishing()) {
+        if (activity == null || activity.isDestroyed()) {
             return;
         }
         if (dialog != null && dialog.isShowing()) {

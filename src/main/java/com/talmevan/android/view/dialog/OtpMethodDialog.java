@@ -93,7 +93,7 @@ public class OtpMethodDialog {
     }
 
     public void dismiss() {
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isDestroyed()) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

@@ -118,7 +118,7 @@ public class PickerDialog implements
     }
 
     public void dismiss() {
-        if (activity != null && !activity.isFinishing() && dialog != null && dialog.isShowing()) {
+        if (activity != null && !activity.isDestroyed() && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }

@@ -126,9 +126,8 @@ public class RatingDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
-        // The dialog is left alone once the activity is finishing, because its window is being
-        // torn down.
-        if (activity == null || activity.isFinishing()) {
+        // The dialog is left alone once the activity is destroyed, because its window is gone.
+        if (activity == null || activity.isDestroyed()) {
             return;
         } else if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

@@ -139,7 +139,7 @@ public class ReloanCheckDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isDestroyed()) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
                 dialog = null;

@@ -127,7 +127,7 @@ public class RepayDetailDialog {
     }
 
     public void dismiss() {
-        if (activity != null && !activity.isFinishing() && dialog != null && dialog.isShowing()) {
+        if (activity != null && !activity.isDestroyed() && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }

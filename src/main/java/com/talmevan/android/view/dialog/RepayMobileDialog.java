@@ -84,7 +84,7 @@ public class RepayMobileDialog {
     }
 
     public void dismiss() {
-        if (activity != null && !activity.isFinishing() && dialog != null && dialog.isShowing()) {
+        if (activity != null && !activity.isDestroyed() && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }

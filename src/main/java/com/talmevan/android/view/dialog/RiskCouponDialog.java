@@ -130,7 +130,7 @@ public class RiskCouponDialog implements View.OnClickListener {
 
     public void dismiss() {
 
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isDestroyed()) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
                 dialog = null;

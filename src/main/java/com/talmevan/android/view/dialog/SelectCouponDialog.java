@@ -139,7 +139,7 @@ public class SelectCouponDialog {
   }
 
   public void dismiss() {
-    if (activity != null && !activity.isFinishing() && dialog != null && dialog.isShowing()) {
+    if (activity != null && !activity.isDestroyed() && dialog != null && dialog.isShowing()) {
       dialog.dismiss();
     }
   }

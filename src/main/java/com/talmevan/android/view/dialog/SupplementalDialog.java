@@ -216,7 +216,7 @@ public class SupplementalDialog implements View.OnClickListener {
      * 隐藏
      */
     public void dismiss() {
-        if (null == activity || activity.isFinishing()) return;
+        if (null == activity || activity.isDestroyed()) return;
         if (null != dialog && dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -110,7 +110,7 @@ public class SurveyHomeDialog {
     }
 
     public void dismiss() {
-        if (activity == null || activity.isFinishing()) {
+        if (activity == null || activity.isDestroyed()) {
             return;
         }
 

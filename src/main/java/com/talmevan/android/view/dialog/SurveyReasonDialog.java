@@ -123,7 +123,7 @@ public class SurveyReasonDialog {
     }
 
     public void dismiss() {
-        if (activity == null || activity.isFinishing()) {
+        if (activity == null || activity.isDestroyed()) {
             return;
         }
 

@@ -74,7 +74,7 @@ public class SyncOrderDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
-        if (activity != null && !activity.isFinishing() && dialog != null && dialog.isShowing()) {
+        if (activity != null && !activity.isDestroyed() && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;
         }

@@ -150,9 +150,9 @@ public class TermDialog implements View.OnClickListener {
     }
 
     public void dismissDialog() {
-        // Does nothing if the dialog is not showing or the activity is finishing, so repeated
+        // Does nothing if the dialog is not showing or the activity is destroyed, so repeated
         // calls are harmless.
-        if (activity != null && !activity.isFinishing() && dialog != null && dialog.isShowing()) {
+        if (activity != null && !activity.isDestroyed() && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }

@@ -65,7 +65,7 @@ public class TimeoutDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isDestroyed()) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

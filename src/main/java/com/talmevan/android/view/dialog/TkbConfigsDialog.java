@@ -66,7 +66,7 @@ public class TkbConfigsDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
-        if (activity == null || activity.isFinishing()) {
+        if (activity == null || activity.isDestroyed()) {
             return;
         }
         if (dialog != null && dialog.isShowing()) {

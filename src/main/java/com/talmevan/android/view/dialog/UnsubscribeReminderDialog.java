@@ -69,8 +69,8 @@ public class UnsubscribeReminderDialog {
     }
 
     public void dismiss() {
-        // This is a no-op while the activity is finishing or the dialog is not showing.
-        if (activity != null && !activity.isFinishing()) {
+        // This is a no-op once the activity is destroyed or while the dialog is not showing.
+        if (activity != null && !activity.isDestroyed()) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

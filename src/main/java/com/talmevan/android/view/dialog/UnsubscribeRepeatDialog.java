@@ -60,7 +60,7 @@ public class UnsubscribeRepeatDialog {
     }
 
     public void dismiss() {
-        if (activity != null && !activity.isFinishing() && dialog != null && dialog.isShowing()) {
+        if (activity != null && !activity.isDestroyed() && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }

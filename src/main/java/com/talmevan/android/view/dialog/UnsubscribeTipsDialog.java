@@ -109,7 +109,7 @@ public class UnsubscribeTipsDialog {
             cdt.cancel();
             cdt = null;
         }
-        if (activity != null && !activity.isFinishing() && dialog != null && dialog.isShowing()) {
+        if (activity != null && !activity.isDestroyed() && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }
