@@ -80,6 +80,7 @@ public class PickerDialog implements
         for (int i = 0; i < options.size(); i++) {
             if (Objects.equals(options.get(i), defaultValue)) {
                 selectedIndex = i;
+                selectedPosition = i;
                 picker.setSelectOptions(i);
             }
         }
