@@ -128,9 +128,10 @@ public class EventController extends BaseAsyncHandler {
                  .url(url)
                  .post(body)
                  .build();
-         Response response = client.newCall(request).execute();
-         if (!response.isSuccessful()) {
-            new StringBuilder().append("report failed: ").append(response.message());
+         try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+               new StringBuilder().append("report failed: ").append(response.message());
+            }
          }
       } catch (Exception e) {
          e.printStackTrace();
