@@ -488,4 +488,12 @@ public class ProductListAdapter extends BaseQuickAdapter<LoanHome.ProductInfoBea
         void onCountdownFinished(LoanHome.ProductInfoBean productBean);
         void onCancel(LoanHome.ProductInfoBean productBean);
     }
+
+    /** Stops every row's countdown, once the list's screen is gone. */
+    public void cancelCountDowns() {
+        for (CountDownTimer countDownTimer : countDownTimers.values()) {
+            countDownTimer.cancel();
+        }
+        countDownTimers.clear();
+    }
 }

@@ -352,6 +352,12 @@ public class HomeFragment extends StatefulFragment {
     @Override
     public void onDestroyView() {
         eventSubscriber.unregister();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (productAdapter != null) {
+            productAdapter.cancelCountDowns();
+        }
         super.onDestroyView();
     }
 
