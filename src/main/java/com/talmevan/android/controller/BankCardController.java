@@ -55,7 +55,7 @@ public class BankCardController extends BaseAsyncHandler {
                 BankCardResult result = new BankCardResult();
                 LoadBankCardInfo.LoadBankCardRequest request = new LoadBankCardInfo.LoadBankCardRequest();
                 try {
-                    final LoadBankCardInfo bankCardInfo = (LoadBankCardInfo) HttpDispatcher.execute2(request);
+                    final LoadBankCardInfo bankCardInfo = HttpDispatcher.execute2(request);
                     result.setBankCard(new BankCardInfo(bankCardInfo.getUserName(), bankCardInfo.getBankCode()
                             , bankCardInfo.getBankName(), bankCardInfo.getBankCardNo(), bankCardInfo.getUserIdcard(), bankCardInfo.getBankConfirmNum(), bankCardInfo.getScene()));
                     result.setCode(0);
@@ -99,7 +99,7 @@ public class BankCardController extends BaseAsyncHandler {
                 BankCardStatusResult result = new BankCardStatusResult();
                 BankCardStatusInfo.GetUseBankCardRequest contactsRequest = new BankCardStatusInfo.GetUseBankCardRequest();
                 try {
-                    final BankCardStatusInfo statusInfo = (BankCardStatusInfo) HttpDispatcher.execute2(contactsRequest);
+                    final BankCardStatusInfo statusInfo = HttpDispatcher.execute2(contactsRequest);
                     result.setStatusInfo(statusInfo);
                     result.setCode(0);
                 } catch (ServerException e) {
@@ -117,7 +117,7 @@ public class BankCardController extends BaseAsyncHandler {
                 BankCardDataResult result = new BankCardDataResult();
                 LoadBankCardInfo.LoadBankCardRequest request = new LoadBankCardInfo.LoadBankCardRequest();
                 try {
-                    final LoadBankCardInfo bankCardInfo = (LoadBankCardInfo) HttpDispatcher.execute2(request);
+                    final LoadBankCardInfo bankCardInfo = HttpDispatcher.execute2(request);
                     result.setBankCard(new BankCardInfo(bankCardInfo.getUserName(), bankCardInfo.getBankCode(), bankCardInfo.getBankName(), bankCardInfo.getBankCardNo()));
                     result.setCode(0);
                 } catch (ServerException e) {
@@ -138,7 +138,7 @@ public class BankCardController extends BaseAsyncHandler {
                 BankCardReasonResult result = new BankCardReasonResult();
                 BankCardReason.BankCardReasonRequest request = new BankCardReason.BankCardReasonRequest();
                 try {
-                    BankCardReason bankCardReason = (BankCardReason) HttpDispatcher.execute2(request);
+                    BankCardReason bankCardReason = HttpDispatcher.execute2(request);
                     result.setReasons(bankCardReason.getReasons());
                     result.setCode(0);
                 } catch (ServerException e) {
@@ -159,7 +159,7 @@ public class BankCardController extends BaseAsyncHandler {
                 BankListResult result = new BankListResult();
                 LoadBankList.LoadBankListRequest request = new LoadBankList.LoadBankListRequest();
                 try {
-                    final LoadBankList bankList = (LoadBankList) HttpDispatcher.execute2(request);
+                    final LoadBankList bankList = HttpDispatcher.execute2(request);
                     result.setHostBankList(bankList.getHotList());
                     result.setCommonBankList(bankList.getCommonList());
                     result.setCode(0);
@@ -182,7 +182,7 @@ public class BankCardController extends BaseAsyncHandler {
                 BankRecordListResult result = new BankRecordListResult();
                 LoadBankRecordInfo.LoadBankRecordRequest request = new LoadBankRecordInfo.LoadBankRecordRequest();
                 try {
-                    final LoadBankRecordInfo bankList = (LoadBankRecordInfo) HttpDispatcher.execute2(request);
+                    final LoadBankRecordInfo bankList = HttpDispatcher.execute2(request);
                     result.setBankRecords(bankList.getRecordList());
                     result.setCode(0);
                 } catch (ServerException e) {
@@ -241,7 +241,7 @@ public class BankCardController extends BaseAsyncHandler {
                     while (retry < 10) {
                         result.setCode(0);
                         AppController appController = AppController.getInstance();
-                        CheckBindStatus status = (CheckBindStatus) HttpDispatcher.execute2(request);
+                        CheckBindStatus status = HttpDispatcher.execute2(request);
                         int bindStatus = -1;
                         // Server status 2 is stored in the cache as 1. Status 3 stays 3. Any other
                         // status counts as pending.

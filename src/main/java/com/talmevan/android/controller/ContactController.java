@@ -59,7 +59,7 @@ public class ContactController extends BaseAsyncHandler {
     ContactRelationResult result = new ContactRelationResult();
     LoadContactList.LoadContactListRequest request = new LoadContactList.LoadContactListRequest();
     try {
-      LoadContactList response = (LoadContactList) HttpDispatcher.execute2(request);
+      LoadContactList response = HttpDispatcher.execute2(request);
       result.setContacts(mergeKinship(response));
       result.setRelations(response.getRelationList());
       result.setCode(0);

@@ -45,7 +45,7 @@ public class IdCardController extends BaseAsyncHandler {
             try {
                 UploadIDCard.UploadIdCardRequest request =
                         new UploadIDCard.UploadIdCardRequest(image, side);
-                UploadIDCard uploadIdCard = (UploadIDCard) HttpDispatcher.execute2(request);
+                UploadIDCard uploadIdCard = HttpDispatcher.execute2(request);
                 uploadResult.setUploadIdCard(uploadIdCard);
                 // Only set on success, and it holds the local file URI of image, not an address
                 // returned by the server.
@@ -111,7 +111,7 @@ public class IdCardController extends BaseAsyncHandler {
             try {
                 LoadIDCardInfo.GetIdCardVerifyStatusRequest request =
                         new LoadIDCardInfo.GetIdCardVerifyStatusRequest();
-                LoadIDCardInfo info = (LoadIDCardInfo) HttpDispatcher.execute2(request);
+                LoadIDCardInfo info = HttpDispatcher.execute2(request);
                 IDCardInfo cardInfo = new IDCardInfo(
                         info.getPassFront(),
                         info.getFrontUrl(),

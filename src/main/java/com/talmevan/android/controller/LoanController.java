@@ -50,7 +50,7 @@ public class LoanController extends BaseAsyncHandler {
             // the request fails.
             AppPreferences.getInstance().putString(CacheKeys.TYPE_LOAN_KEY, "2");
             LoanHome.LoanListRequest request = new LoanHome.LoanListRequest();
-            LoanHome loanHome = (LoanHome) HttpDispatcher.execute2(request);
+            LoanHome loanHome = HttpDispatcher.execute2(request);
             // Amounts and terms are linked only for a non-null reply. A null reply is still posted
             // with code 0.
             if (loanHome != null) {
@@ -77,7 +77,7 @@ public class LoanController extends BaseAsyncHandler {
         SurveyResult result = new SurveyResult();
         LoanSurvey.SurveyRequest request = new LoanSurvey.SurveyRequest(type, goodsId, score, skips, description);
         try {
-            LoanSurvey loanSurvey = (LoanSurvey) HttpDispatcher.execute2(request);
+            LoanSurvey loanSurvey = HttpDispatcher.execute2(request);
             result.setCode(0);
             // The survey type is echoed back so the listener can tell which submission this result
             // answers.
@@ -105,7 +105,7 @@ public class LoanController extends BaseAsyncHandler {
         // listeners can tell the two apart.
         LoanSurveyHome.SurveyHomeRequest request = new LoanSurveyHome.SurveyHomeRequest(1);
         try {
-            LoanSurveyHome loanSurveyHome = (LoanSurveyHome) HttpDispatcher.execute2(request);
+            LoanSurveyHome loanSurveyHome = HttpDispatcher.execute2(request);
             result.setCode(0);
             result.setSurveyHome(loanSurveyHome);
         } catch (ServerException e) {
@@ -124,7 +124,7 @@ public class LoanController extends BaseAsyncHandler {
         SurveyHomeResponse result = new SurveyHomeResponse();
         LoanSurveyHome.SurveyHomeRequest request = new LoanSurveyHome.SurveyHomeRequest(type, mOrderType, orderNo);
         try {
-            LoanSurveyHome loanSurveyHome = (LoanSurveyHome) HttpDispatcher.execute2(request);
+            LoanSurveyHome loanSurveyHome = HttpDispatcher.execute2(request);
             result.setCode(0);
             result.setSurveyHome(loanSurveyHome);
         } catch (ServerException e) {
@@ -145,7 +145,7 @@ public class LoanController extends BaseAsyncHandler {
         RepayPlanResult result = new RepayPlanResult();
         RepayPlan.RepayPlanRequest request = new RepayPlan.RepayPlanRequest(orderId);
         try {
-            RepayPlan repayPlan = (RepayPlan) HttpDispatcher.execute2(request);
+            RepayPlan repayPlan = HttpDispatcher.execute2(request);
             result.setCode(0);
             result.setRepayPlan(repayPlan);
         } catch (ServerException e) {

@@ -163,7 +163,7 @@ public final class LoanController2 extends BaseAsyncHandler {
             try {
                 LoanCanApply.CanApplyRequest request =
                         new LoanCanApply.CanApplyRequest(productIdTerm, modelDenied);
-                LoanCanApply canApply = (LoanCanApply) HttpDispatcher.execute2(request);
+                LoanCanApply canApply = HttpDispatcher.execute2(request);
                 baseEvent.setCode(0);
             } catch (ServerException e) {
                 baseEvent.setCode(e.getCode());
@@ -291,7 +291,7 @@ public final class LoanController2 extends BaseAsyncHandler {
                     term,
                     period,
                     checked);
-            CalculateResult result = (CalculateResult) HttpDispatcher.execute2(request);
+            CalculateResult result = HttpDispatcher.execute2(request);
             // The requested term overwrites the value in the returned result, so the listener sees
             // the term it asked for.
             result.calResult.loanTerm = term;
@@ -308,7 +308,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         CampaignResult item = new CampaignResult();
         try {
             CampaignProduct.CampaignProductRequest request = new CampaignProduct.CampaignProductRequest();
-            CampaignProduct product = (CampaignProduct) HttpDispatcher.execute2(request);
+            CampaignProduct product = HttpDispatcher.execute2(request);
             item.setCampaignProductId(product.getCampaignProductId());
             item.setCode(0);
         } catch (ServerException e) {
@@ -322,7 +322,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         IncomeStatusResult item = new IncomeStatusResult();
         try {
             LoanIncomeStatus.IncomeStatusRequest request = new LoanIncomeStatus.IncomeStatusRequest();
-            LoanIncomeStatus status = (LoanIncomeStatus) HttpDispatcher.execute2(request);
+            LoanIncomeStatus status = HttpDispatcher.execute2(request);
             item.incomeStatus = status;
             item.code = 0;
         } catch (ServerException e) {
@@ -337,7 +337,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         try {
             LoanConfirmInfo.LoanConfirmInfoRequest request =
                     new LoanConfirmInfo.LoanConfirmInfoRequest(disAmount, loanTerm, loanPeriod, pid);
-            LoanConfirmInfo confirmInfo = (LoanConfirmInfo) HttpDispatcher.execute2(request);
+            LoanConfirmInfo confirmInfo = HttpDispatcher.execute2(request);
             // Only this variant stamps pid onto the returned info. queryLoanConfirmInfoByIds
             // passes the info through unchanged.
             confirmInfo.setProductIdTerm(pid);
@@ -355,7 +355,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         try {
             LoanConfirmInfo.LoanConfirmInfoRequest request =
                     new LoanConfirmInfo.LoanConfirmInfoRequest(productIdTerm, referer);
-            LoanConfirmInfo confirmInfo = (LoanConfirmInfo) HttpDispatcher.execute2(request);
+            LoanConfirmInfo confirmInfo = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setLoanConfirmInfo(confirmInfo);
         } catch (ServerException e) {
@@ -378,7 +378,7 @@ public final class LoanController2 extends BaseAsyncHandler {
                     force,
                     riskCouponId,
                     isAgreeAccident);
-            LoanSubmitOrder order = (LoanSubmitOrder) HttpDispatcher.execute2(request);
+            LoanSubmitOrder order = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setItems(order.getSuccessMsg());
         } catch (ServerException e) {
@@ -393,7 +393,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         try {
             LoanCalculate.CalculateRequest request =
                     new LoanCalculate.CalculateRequest(loanAmount, loanTerm, loanPeriod);
-            LoanCalculate calculate = (LoanCalculate) HttpDispatcher.execute2(request);
+            LoanCalculate calculate = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setLoanCalculate(calculate);
         } catch (ServerException e) {
@@ -412,7 +412,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         ProductCalcLevelResult item = new ProductCalcLevelResult();
         try {
             ProductCalcLevel.CalcLevelRequest request = new ProductCalcLevel.CalcLevelRequest(productIds);
-            ProductCalcLevel calcLevel = (ProductCalcLevel) HttpDispatcher.execute2(request);
+            ProductCalcLevel calcLevel = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setProductIds(productIds);
             item.setCalcLevel(calcLevel);
@@ -427,7 +427,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         ProductCalcDetailResult item = new ProductCalcDetailResult();
         try {
             ProductCalcLevel.CalcLevelRequest request = new ProductCalcLevel.CalcLevelRequest(productIds);
-            ProductCalcLevel calcLevel = (ProductCalcLevel) HttpDispatcher.execute2(request);
+            ProductCalcLevel calcLevel = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setProductIds(productIds);
             item.setCalcLevel(calcLevel);
@@ -442,7 +442,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         ProductCalcResult2 item = new ProductCalcResult2();
         try {
             ProductCalcLevel.CalcLevelRequest request = new ProductCalcLevel.CalcLevelRequest(productIds);
-            ProductCalcLevel calcLevel = (ProductCalcLevel) HttpDispatcher.execute2(request);
+            ProductCalcLevel calcLevel = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setProductIds(productIds);
             item.setCalcLevel(calcLevel);
@@ -464,7 +464,7 @@ public final class LoanController2 extends BaseAsyncHandler {
             // No request and no event while no user is logged in
             if (!app.isLoggedIn()) return;
             ProductCalcLevel.CalcLevelRequest request = new ProductCalcLevel.CalcLevelRequest(productIds);
-            ProductCalcLevel calcLevel = (ProductCalcLevel) HttpDispatcher.execute2(request);
+            ProductCalcLevel calcLevel = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setProductIds(productIds);
             item.setCalcLevel(calcLevel);
@@ -479,7 +479,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         CalcLevelResult item = new CalcLevelResult();
         try {
             ProductCalcLevel.CalcLevelRequest request = new ProductCalcLevel.CalcLevelRequest(productIds);
-            ProductCalcLevel calcLevel = (ProductCalcLevel) HttpDispatcher.execute2(request);
+            ProductCalcLevel calcLevel = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setProductIds(productIds);
             item.setCalcLevel(calcLevel);
@@ -521,7 +521,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         PagedOrderResult item = new PagedOrderResult();
         try {
             LoanSubmitReLoan.ReloanConfirmRequest request = new LoanSubmitReLoan.ReloanConfirmRequest(productIdTerm);
-            LoanSubmitReLoan loanSubmitReLoan = (LoanSubmitReLoan) HttpDispatcher.execute2(request);
+            LoanSubmitReLoan loanSubmitReLoan = HttpDispatcher.execute2(request);
             // The user status refresh starts only after a successful submit, and before listeners
             // see the event.
             AppController.getInstance().fetchUserStatus();
@@ -557,7 +557,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         try {
             String idTerm = product.getProductIdTerm();
             ProductType.ProductTypeRequest request = new ProductType.ProductTypeRequest(idTerm);
-            ProductType productType = (ProductType) HttpDispatcher.execute2(request);
+            ProductType productType = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setProductInfo(product);
             item.setProductType(productType.getProductType());
@@ -575,7 +575,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         LoanBankAccountResult item = new LoanBankAccountResult();
         try {
             LoanBankAccount.PersonalCenterRequest request = new LoanBankAccount.PersonalCenterRequest();
-            LoanBankAccount bankAccount = (LoanBankAccount) HttpDispatcher.execute2(request);
+            LoanBankAccount bankAccount = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setBankAccount(bankAccount);
         } catch (ServerException e) {
@@ -589,7 +589,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         ProductCalcResult item = new ProductCalcResult();
         try {
             ProductCalcLevel.CalcLevelRequest request = new ProductCalcLevel.CalcLevelRequest(productIds);
-            ProductCalcLevel calcLevel = (ProductCalcLevel) HttpDispatcher.execute2(request);
+            ProductCalcLevel calcLevel = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setProductIds(productIds);
             item.setCalcLevel(calcLevel);
@@ -604,7 +604,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         BankAccountResult item = new BankAccountResult();
         try {
             LoanBankAccount.PersonalCenterRequest request = new LoanBankAccount.PersonalCenterRequest();
-            LoanBankAccount bankAccount = (LoanBankAccount) HttpDispatcher.execute2(request);
+            LoanBankAccount bankAccount = HttpDispatcher.execute2(request);
             item.setCode(0);
             item.setBankAccount(bankAccount);
         } catch (ServerException e) {
@@ -625,7 +625,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         try {
             LoanInfoCommit.SaveTempAmountTermRequest request =
                     new LoanInfoCommit.SaveTempAmountTermRequest(disAmount, loanTerm, loanPeriod, pid);
-            LoanInfoCommit commit = (LoanInfoCommit) HttpDispatcher.execute2(request);
+            LoanInfoCommit commit = HttpDispatcher.execute2(request);
             item.setCode(0);
         } catch (ServerException e) {
             item.setCode(e.getCode());
@@ -642,7 +642,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         try {
             LoanInfoCommit.SaveTempAmountTermRequest request =
                     new LoanInfoCommit.SaveTempAmountTermRequest(disAmount, loanTerm, loanPeriod, pid);
-            LoanInfoCommit commit = (LoanInfoCommit) HttpDispatcher.execute2(request);
+            LoanInfoCommit commit = HttpDispatcher.execute2(request);
             item.setCode(0);
         } catch (ServerException e) {
             item.setCode(e.getCode());
@@ -657,7 +657,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         try {
             LoanInfoCommit.SaveTempAmountTermRequest request =
                     new LoanInfoCommit.SaveTempAmountTermRequest(disAmount, loanTerm, loanPeriod, pid);
-            LoanInfoCommit commit = (LoanInfoCommit) HttpDispatcher.execute2(request);
+            LoanInfoCommit commit = HttpDispatcher.execute2(request);
             item.setCode(0);
         } catch (ServerException e) {
             item.setCode(e.getCode());
@@ -679,7 +679,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         try {
             int modelDenied = productInfo.getModelDenied();
             LoanCanApply.CanApplyRequest request = new LoanCanApply.CanApplyRequest(productIdTerm, modelDenied);
-            LoanCanApply isAllowed = (LoanCanApply) HttpDispatcher.execute2(request);
+            LoanCanApply isAllowed = HttpDispatcher.execute2(request);
             // Set only on success; failure events keep the event's default value.
             event.setPopEmergsSwitch(isAllowed.isPopEmergsSwitch());
             event.setCode(0);
@@ -697,7 +697,7 @@ public final class LoanController2 extends BaseAsyncHandler {
         SearchParamsResult item = new SearchParamsResult();
         try {
             LoanSubmitReLoan.ReloanConfirmRequest request = new LoanSubmitReLoan.ReloanConfirmRequest(productIdTerm);
-            LoanSubmitReLoan loanSubmitReLoan = (LoanSubmitReLoan) HttpDispatcher.execute2(request);
+            LoanSubmitReLoan loanSubmitReLoan = HttpDispatcher.execute2(request);
             AppController.getInstance().fetchUserStatus();
             item.setCode(0);
             item.setPageSize(loanSubmitReLoan.isReloan());

@@ -30,7 +30,7 @@ public class LoanRecordController extends BaseAsyncHandler {
         RecordListResult result = new RecordListResult();
         LoanRecordList.OrderListRequest request = new LoanRecordList.OrderListRequest();
         try {
-          LoanRecordList response = (LoanRecordList) HttpDispatcher.execute2(request);
+          LoanRecordList response = HttpDispatcher.execute2(request);
           result.setRecords(response.getRecordList());
           result.setCode(0);
         } catch (ServerException serverException) {

@@ -69,7 +69,7 @@ public final class RepayController extends BaseAsyncHandler {
         CheckCodeValid.CheckCodeValidRequest request =
             new CheckCodeValid.CheckCodeValidRequest(type, code);
         try {
-          CheckCodeValid response = (CheckCodeValid) HttpDispatcher.execute2(request);
+          CheckCodeValid response = HttpDispatcher.execute2(request);
           result.setCheckCodeValid(response);
           result.setCode(0);
           // The request type is recorded only on success. A failed result does not say which type
@@ -95,7 +95,7 @@ public final class RepayController extends BaseAsyncHandler {
             new LoadDefaultRepayCode.LoadDefaultRepayCodeRequest(orderNo, loanperiods, reasonCode,
                 versionCode, channel);
         try {
-          LoadDefaultRepayCode response = (LoadDefaultRepayCode) HttpDispatcher.execute2(request);
+          LoadDefaultRepayCode response = HttpDispatcher.execute2(request);
           result.setRepayDetailInfo(response);
           // showRepayment is set only on success. On failure only the message is set.
           result.setShowRepayment(showRepayment);
@@ -117,7 +117,7 @@ public final class RepayController extends BaseAsyncHandler {
         DeferPayBillsDetail.DeferPayBillsDetailRequest request =
             new DeferPayBillsDetail.DeferPayBillsDetailRequest(prouctId);
         try {
-          DeferPayBillsDetail response = (DeferPayBillsDetail) HttpDispatcher.execute2(request);
+          DeferPayBillsDetail response = HttpDispatcher.execute2(request);
           result.setDeferPayBillsDetail(response);
           result.setCode(0);
         } catch (ServerException serverException) {
@@ -141,7 +141,7 @@ public final class RepayController extends BaseAsyncHandler {
             new RepayBillsDetail.RepayPlanListRequest(productId);
 
         try {
-          RepayBillsDetail response = (RepayBillsDetail) HttpDispatcher.execute2(request);
+          RepayBillsDetail response = HttpDispatcher.execute2(request);
           result.setRepayBillsDetail(response);
           result.setCode(0);
         } catch (ServerException serverException) {
@@ -167,7 +167,7 @@ public final class RepayController extends BaseAsyncHandler {
         LoadRepayMobile.LoadRepayMobileRequest request =
             new LoadRepayMobile.LoadRepayMobileRequest(withCheck);
         try {
-          LoadRepayMobile response = (LoadRepayMobile) HttpDispatcher.execute2(request);
+          LoadRepayMobile response = HttpDispatcher.execute2(request);
           result.setCode(0);
           result.setRepaymentMobile(response.getRepaymentMobile());
         } catch (ServerException e) {
@@ -194,7 +194,7 @@ public final class RepayController extends BaseAsyncHandler {
             orderId, paymentType, mobileNO, reason, repayment_plan_id, productCode, session_id,
             withCheck, bank_id);
         try {
-          LoadTransferDetail response = (LoadTransferDetail) HttpDispatcher.execute2(request);
+          LoadTransferDetail response = HttpDispatcher.execute2(request);
           // Only these eight response fields are kept in the detail. loadTransferDetailAlt uses
           // the same mapping.
           result.setDetail(new TransferDetailInfo(response.getAmount(),
@@ -219,7 +219,7 @@ public final class RepayController extends BaseAsyncHandler {
         LoadTransferMethod.LoadTransferMethodRequest request =
             new LoadTransferMethod.LoadTransferMethodRequest(productId, money);
         try {
-          LoadTransferMethod response = (LoadTransferMethod) HttpDispatcher.execute2(request);
+          LoadTransferMethod response = HttpDispatcher.execute2(request);
           result.setCode(0);
           List<TransferMethodInfo> infos = buildTransferMethods(response);
           result.setTransferMethods(infos);
@@ -249,7 +249,7 @@ public final class RepayController extends BaseAsyncHandler {
             orderId, paymentType, mobileNO, reason, repayment_plan_id, productCode, session_id,
             bank_id, withCheck, recaptchaToken);
         try {
-          LoadTransferDetail response = (LoadTransferDetail) HttpDispatcher.execute2(request);
+          LoadTransferDetail response = HttpDispatcher.execute2(request);
           result.setDetail(new TransferDetailInfo(response.getAmount(),
               response.getTransactionCode(), response.getBankNo(), response.getEndtime(),
               response.getGuideUrl(), response.getStoreDesc(), response.isWaitAgree(),
@@ -271,7 +271,7 @@ public final class RepayController extends BaseAsyncHandler {
         VaInfoResult result = new VaInfoResult();
         LoadVaInfo.CheckRepayCodeRequest request = new LoadVaInfo.CheckRepayCodeRequest(sessionId);
         try {
-          LoadVaInfo response = (LoadVaInfo) HttpDispatcher.execute2(request);
+          LoadVaInfo response = HttpDispatcher.execute2(request);
           result.setVaInfo(response);
           result.setCode(0);
         } catch (ServerException e) {
