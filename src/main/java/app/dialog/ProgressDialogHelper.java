@@ -47,7 +47,6 @@ public class ProgressDialogHelper {
                 dialog.show();
             }
         } catch (Exception e) {
-            new StringBuilder().append("showLoadingDialog: ").append(e.getMessage());
         }
         // Dismisses any earlier dialog before replacing the reference.
         dismissLoadingDialog();

@@ -31,9 +31,6 @@ public class ExceptionUtil {
                 }
             }
             stackSet.add(notCode);
-            if (thread!=null){
-                 new StringBuilder().append("thread.getState():").append(thread.getState());
-            }
             if (thread == null || thread.getState() != Thread.State.TIMED_WAITING) {
                 thread = new Thread(new Runnable() {
                     @Override

@@ -25,7 +25,6 @@ public final class AdvertisingIdHelper {
             // value is kept.
             if (adInfo != null && !adInfo.isLimitAdTrackingEnabled()) {
                 String adId = adInfo.getId(); // 匿名 GAID
-                new StringBuilder().append("fetchAdIdAsync id = ").append(adId);
                 AppPreferences.getInstance().saveAdvertisingId(adId);
             }
         } catch (Throwable t) {

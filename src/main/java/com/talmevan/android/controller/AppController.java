@@ -470,7 +470,6 @@ public class AppController extends BaseAsyncHandler {
     }
 
     public void fetchRiskCoupon(String productId){
-        new StringBuilder().append("getRiskCoupon =").append(productId);
         runNow(() -> loadRiskCoupon(productId));
     }
 

@@ -16,7 +16,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.json.simple.JSONArray;
@@ -128,11 +127,7 @@ public class EventController extends BaseAsyncHandler {
                  .url(url)
                  .post(body)
                  .build();
-         try (Response response = client.newCall(request).execute()) {
-            if (!response.isSuccessful()) {
-               new StringBuilder().append("report failed: ").append(response.message());
-            }
-         }
+         client.newCall(request).execute().close();
       } catch (Exception e) {
          e.printStackTrace();
       }

@@ -137,7 +137,6 @@ public final class LoanController2 extends BaseAsyncHandler {
     }
 
     public void requestCancelModelDenied(final String pid) {
-        new StringBuilder().append("pid = ").append(pid);
         runNow(() -> {
             CodeMsgResult2 baseEvent = new CodeMsgResult2();
             try {

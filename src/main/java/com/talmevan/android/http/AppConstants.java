@@ -102,7 +102,6 @@ public class AppConstants {
         boolean booleanValue = instance.isOjk();
         String mid = instance.getMid();
 
-       new StringBuilder().append("isOjk: ").append(booleanValue).append(", m_id: ").append(mid);
 
         return !"10".equals(mid) && booleanValue;
     }

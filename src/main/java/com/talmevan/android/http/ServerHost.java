@@ -78,17 +78,13 @@ public class ServerHost {
 
 
 
-        new StringBuilder().append("host = ").append(host).append(", notHost = ").append(notHost).append(", configHost = ").append(configHost);
         if (notHost!=null && !notHost.isEmpty()) {
-            new StringBuilder().append("return notHost = ").append(notHost);
             return buildBaseUrl(notHost);
         }
         if (configHost!=null && !configHost.isEmpty()) {
-            new StringBuilder().append("return configHost = ").append(configHost);
             return buildBaseUrl(configHost);
         }
 
-        new StringBuilder().append("return host = ").append(host);
         return buildBaseUrl(host);
 
     }
@@ -107,7 +103,6 @@ public class ServerHost {
 
         // 获取是否保留主机列表的标志
         boolean holdHostList = AppPreferences.getInstance().getBoolean(CacheKeys.IS_HOLD_HOST_KEY, false);
-        new StringBuilder().append("resetSystemSource : ").append(holdHostList);
 
 
         // 重置保留主机列表的标志
@@ -115,7 +110,6 @@ public class ServerHost {
     }
 
     private static String buildBaseUrl(String host) {
-        new StringBuilder().append("isDebug ==>> ").append(false).append(", host==>> ").append(host);
         return "https://" + host + ":19001/app";
     }
 

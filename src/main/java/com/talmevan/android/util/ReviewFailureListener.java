@@ -7,6 +7,5 @@ import com.google.android.gms.tasks.OnFailureListener;
 class ReviewFailureListener implements OnFailureListener {
     @Override
     public void onFailure(@NonNull Exception e) {
-        new StringBuilder().append("onFailure : ").append(e.getMessage());
     }
 }

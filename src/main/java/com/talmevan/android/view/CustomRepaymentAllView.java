@@ -216,7 +216,6 @@ public class CustomRepaymentAllView extends LinearLayout {
                     // 大于两天，显示天数
                     cancelCountDown();
                     long days = endTime/(24*60*60);
-                    new StringBuilder().append("days = ").append(days);
                     timerTitleView.setText("Sisa waktu diskon " + days + " hari");
                     timerLayout.setVisibility(VISIBLE);
                     timerContainer.setVisibility(GONE);

@@ -39,8 +39,6 @@ public class WorkInfoSection extends SingleChoiceLabelSelector {
 
         showCompanyPhone = AppPreferences.getInstance().isAgreementAccepted();
 
-        new StringBuilder().append("isCompanyNameDisplay = ").append(showCompanyName);
-        new StringBuilder().append("isCompanyPhoneDisplay =").append(showCompanyPhone);
 
         this.userTypeCollector = userTypeCollector;
         LayoutInflater layoutInflater = LayoutInflater.from(selectorView.getContext());

@@ -798,10 +798,6 @@ public final class LoanHome implements Serializable {
 
       }
 
-      new StringBuilder().append("allAmountList = ").append(allAmountList);
-      new StringBuilder().append("allTermList = ").append(allTermList);
-      new StringBuilder().append("selectedAmount = ").append(this.selectedAmount);
-      new StringBuilder().append("selectedTerm = ").append(this.selectedTerm);
     }
   }
 

@@ -275,7 +275,6 @@ public class BehaviorRecorder {
             behavior.setBorrowableProductsCnt(borrowableProductsCnt);
             saveBehavior(behavior);
         } catch (Exception e) {
-            new StringBuilder().append("insertList: ").append(e.getMessage());
             e.printStackTrace();
         }
 

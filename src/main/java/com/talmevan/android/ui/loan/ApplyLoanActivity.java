@@ -1356,7 +1356,6 @@ public class ApplyLoanActivity extends BaseV2Activity<ActivityApplyLoanBinding> 
         accidentChoice = 1;
         String docUrl = StringUtils2.appendQueryParam(accidentInsureDoc, "bpr", getBprFlag());
 
-        new StringBuilder().append("AccidentInsurance = ").append(docUrl);
         BottomWebDialog dialog = new BottomWebDialog(this, 4, docUrl, true, checked -> ApplyLoanActivity.this.onAccidentChecked(checked));
         dialog.create().show();
     }

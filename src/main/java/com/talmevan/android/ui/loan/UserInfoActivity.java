@@ -414,7 +414,6 @@ public class UserInfoActivity extends BaseV2Activity<ActivityUserInfoBinding> im
      * marks it complete.
      */
     private void saveUserInfo(String type) {
-        new StringBuilder().append("saveType = ").append(type);
         EventController.INSTANCE.reportSimpleEvent("base_userinfo_commit");
         EventTrackUtils.logEvent2(this, EventTrackUtils.EVENT_USERINFO_UPDATE);
         if ("back".equals(type)) {

@@ -300,7 +300,6 @@ public class LoginSmsActivity extends BaseV2Activity<ActivityLoginSmsBinding> im
 
     @Override
     public void onCodeReceived(String message) {
-        new StringBuilder().append("SMS Receiver: ").append(message);
         // Fills the code field with the code found in the received SMS.
         if (message != null && !TextUtils.isEmpty(message)) {
             String code = StringUtils2.extractSixDigitCode(message);
@@ -316,7 +315,6 @@ public class LoginSmsActivity extends BaseV2Activity<ActivityLoginSmsBinding> im
 
     @Override
     public void onError(String error) {
-        new StringBuilder().append("SMS Receiver: time error --> ").append(error);
     }
 
     @Override

@@ -344,7 +344,6 @@ public class LoginSmsV1Activity extends BaseV2Activity<ActivityLoginSmsBinding2>
 
     @Override
     public void onCodeReceived(String message) {
-        new StringBuilder().append("SMS Receiver: ").append(message);
         if (message != null && !TextUtils.isEmpty(message)) {
             String code = StringUtils2.extractSixDigitCode(message);
             if (code != null && !TextUtils.isEmpty(code)) {
@@ -359,7 +358,6 @@ public class LoginSmsV1Activity extends BaseV2Activity<ActivityLoginSmsBinding2>
 
     @Override
     public void onError(String error) {
-        new StringBuilder().append("SMS Receiver: time error --> ").append(error);
     }
 
 

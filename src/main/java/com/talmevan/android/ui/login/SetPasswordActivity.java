@@ -349,12 +349,10 @@ public class SetPasswordActivity extends BaseV2Activity<ActivitySetPasswordBindi
 
     @Override
     public void onError(String s) {
-        new StringBuilder().append("SMS Receiver: time error --> ").append(s);
     }
 
     @Override
     public void onCodeReceived(String s) {
-        new StringBuilder().append("SMS Receiver: ").append(s);
         if (s != null && !TextUtils.isEmpty(s)) {
             String code = StringUtils2.extractSixDigitCode(s);
             if (code != null && !TextUtils.isEmpty(code)) {

@@ -195,9 +195,6 @@ public class SetPasswordV1Activity extends BaseV2Activity<ActivitySetPasswordV1B
 
     private void requestInitialOtp() {
         String initMobile = phoneNumber;
-        new StringBuilder().append("mMobile1 = ").append(initMobile);
-        new StringBuilder().append("mMobile2 = ").append(otpManager.getPhone());
-        new StringBuilder().append("isOnRunning = ").append(otpManager.isRunning());
 
         if (Objects.equals(otpManager.getPhone(), initMobile) && otpManager.isRunning()) return;
 
@@ -312,7 +309,6 @@ public class SetPasswordV1Activity extends BaseV2Activity<ActivitySetPasswordV1B
                             setResendLinkState(true); }
 
                         public void onTick(long remainingTime) {
-                            new StringBuilder().append("timer = ").append(remainingTime);
                             ((ActivitySetPasswordV1Binding) binding).btnTimeSetPwd.setInterval(remainingTime); }};
         otpManager.setListener(countdownCallback);
     }
@@ -330,12 +326,10 @@ public class SetPasswordV1Activity extends BaseV2Activity<ActivitySetPasswordV1B
 
     @Override
     public void onError(String string) {
-        new StringBuilder().append("SMS Receiver: time error --> ").append(string);
     }
 
     @Override
     public void onCodeReceived(String string) {
-        new StringBuilder().append("SMS Receiver: ").append(string);
         if (string == null || TextUtils.isEmpty(string)) return;
         String otpCode = StringUtils2.extractSixDigitCode(string);
         if (otpCode == null || TextUtils.isEmpty(otpCode)) return;

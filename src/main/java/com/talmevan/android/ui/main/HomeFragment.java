@@ -530,7 +530,6 @@ public class HomeFragment extends StatefulFragment {
                     signPagePath = item.getSignPagePath();
                     orderNo = item.getOrderNo();
                     BehaviorRecorder.getInstance().recordRepaymentTests(pageStartTime, dialogRecords, clickBehaviors, exposureBehaviors, loanCount, productCount, clickCount, 1);
-                    new StringBuilder().append("signIndex = ").append(signIndex);
                     if (signPagePath == null || signPagePath.isEmpty()) {
                         return;
                     }

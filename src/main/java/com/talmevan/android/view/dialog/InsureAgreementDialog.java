@@ -105,7 +105,6 @@ public class InsureAgreementDialog {
         });
 
 
-        new StringBuilder().append("url = ").append(url);
         webView.loadUrl(url);
     }
 

@@ -43,7 +43,6 @@ public class SyncInfoDialog implements View.OnClickListener {
         syncCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-                new StringBuilder().append("b ==== ").append(b);
             }
         });
     }

@@ -132,7 +132,6 @@ public class WebPreviewDialog {
 			}
 
 		});
-		new StringBuilder().append("url = ").append(url);
 		webView.loadUrl(url);
 	}
 

@@ -537,7 +537,6 @@ public class BankCardActivity extends BaseV2Activity<BankcardActivityBinding> {
         // Needs personalAccount to be set, which only happens when the screen is opened with
         // createIntentWithAccount.
         personalAccount.setLoanedAccounts(list);
-        new StringBuilder().append("list ").append(list.size());
     }
 
     /**

@@ -87,7 +87,6 @@ public final class LivingBodyGuideActivity extends BaseV2Activity<LivingBodyGuid
                 if (userFaceReport != null) {
                     boolean isPass = userFaceReport.isPass();
                     boolean isRetry = userFaceReport.isRetry();
-                    new StringBuilder().append("isPass =  ").append(isPass).append(", isRetry = ").append(isRetry);
                     // A pass always moves on to the type-specific verification, whatever the retry
                     // flag says. A failure with retry allowed reopens the retry dialog. A failure
                     // with no retry ends the page with page-enter result 2.
@@ -370,7 +369,6 @@ public final class LivingBodyGuideActivity extends BaseV2Activity<LivingBodyGuid
 
             @Override
             public void onError(String errorCode, String errorMessage, LiveResultDataBean liveResultDataBean) {
-                new StringBuilder().append("faceProcessId == ").append(liveResultDataBean.faceProcessId);
                 // Same report shape as success, but with the SDK's own error code and message and
                 // the status "failed".
                 LivingBodyGuideActivity.submitFaceResult(LivingBodyGuideActivity.this, errorCode, errorMessage, liveResultDataBean.faceProcessId, liveResultDataBean.faceProcessId, "failed", null, "1");
