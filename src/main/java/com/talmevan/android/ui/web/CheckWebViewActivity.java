@@ -110,7 +110,7 @@ public class CheckWebViewActivity extends BaseV2Activity<WebAgreementBinding> {
             public void onProgressChanged(WebView webView, int i) {
                 if (!CheckWebViewActivity.this.isFinishing() && webView != null && CheckWebViewActivity.this.binding.progressBar != null) {
                     if (i < 100) {
-                        if (CheckWebViewActivity.this.binding.progressBar.getVisibility() == 8) {
+                        if (CheckWebViewActivity.this.binding.progressBar.getVisibility() == View.GONE) {
                             CheckWebViewActivity.this.binding.progressBar.setVisibility(View.VISIBLE);
                         }
                         CheckWebViewActivity.this.binding.progressBar.setProgress(i);

@@ -135,7 +135,7 @@ public class CommonWebViewActivity extends BaseV2Activity<WebViewBinding> {
             public void onProgressChanged(WebView webView, int i) {
                 if (!CommonWebViewActivity.this.isFinishing() && webView != null) {
                     if (i < 100) {
-                        if (CommonWebViewActivity.this.binding.progressBar.getVisibility() == 8) {
+                        if (CommonWebViewActivity.this.binding.progressBar.getVisibility() == View.GONE) {
                             CommonWebViewActivity.this.binding.progressBar.setVisibility(View.VISIBLE);
                         }
                         if (i >= 50) {

@@ -83,7 +83,7 @@ public class WebViewActivity extends BaseV2Activity<WebViewBinding> {
             public void onProgressChanged(WebView webView, int i) {
                 if (!WebViewActivity.this.isFinishing() && webView != null && WebViewActivity.this.binding.progressBar != null) {
                     if (i < 100) {
-                        if (WebViewActivity.this.binding.progressBar.getVisibility() == 8) {
+                        if (WebViewActivity.this.binding.progressBar.getVisibility() == View.GONE) {
                             WebViewActivity.this.binding.progressBar.setVisibility(View.VISIBLE);
                         }
                         WebViewActivity.this.binding.progressBar.setProgress(i);

@@ -170,7 +170,7 @@ public class LivenessPhotoActivity extends AppCompatActivity {
         cameraProvider.unbindAll();
         Camera camera = cameraProvider.bindToLifecycle(
             this,
-            new CameraSelector.Builder().requireLensFacing(useFrontCamera ? 0 : 1).build(),
+            new CameraSelector.Builder().requireLensFacing(useFrontCamera ? CameraSelector.LENS_FACING_FRONT : CameraSelector.LENS_FACING_BACK).build(),
             preview,
             imageCapture
         );
@@ -244,8 +244,8 @@ public class LivenessPhotoActivity extends AppCompatActivity {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN, so a tap requests focus at the touch point.
-        if (motionEvent.getAction() == 0) {
+        // A tap requests focus at the touch point.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             focusAt((int) motionEvent.getX(), (int) motionEvent.getY(), false);
         }
         return super.onTouchEvent(motionEvent);
@@ -253,9 +253,9 @@ public class LivenessPhotoActivity extends AppCompatActivity {
 
     private void focusAt(int x, int y, boolean first) {
         MeteringPoint point = new SurfaceOrientedMeteringPointFactory((float) previewView.getWidth(), (float) previewView.getHeight()).createPoint((float) x, (float) y);
-        // Flag 1 requests autofocus. The 3-second auto-cancel matches the 3-second refocus period
-        // of startFocusTimer.
-        final FocusMeteringAction action = new FocusMeteringAction.Builder(point, 1).setAutoCancelDuration(3, TimeUnit.SECONDS).build();
+        // Autofocus only. The 3-second auto-cancel matches the 3-second refocus period of
+        // startFocusTimer.
+        final FocusMeteringAction action = new FocusMeteringAction.Builder(point, FocusMeteringAction.FLAG_AF).setAutoCancelDuration(3, TimeUnit.SECONDS).build();
         CameraControl control = this.cameraControl;
         if (control != null) {
             final ListenableFuture future = control.startFocusAndMetering(action);
