@@ -100,7 +100,7 @@ public class RatingDialog implements View.OnClickListener {
         display.getSize(point);
         // The full display width in pixels is used as the minimum, so the dialog spans the screen
         // as far as its style allows.
-        view.setMinimumWidth((int) (point.x));
+        view.setMinimumWidth(point.x);
 
         // 定义Dialog布局和参数
         dialog = new Dialog(activity, R.style.dialog_center);

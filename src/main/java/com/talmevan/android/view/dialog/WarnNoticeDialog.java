@@ -83,7 +83,7 @@ public class WarnNoticeDialog {
 
         // The minimum width is the full display width in pixels, so the dialog spans the screen as
         // far as its style allows.
-        view.setMinimumWidth((int) (point.x));
+        view.setMinimumWidth(point.x);
         // 定义Dialog布局和参数
         dialog = new Dialog(activity, R.style.dialog_center);
         dialog.setContentView(view);
