@@ -122,10 +122,7 @@ public class CustomRepaymentAllView extends LinearLayout {
      */
     private void startCountDown(long expiredTime, long serviceTime){
         // 开始倒计时
-        if (countDownHelper!=null){
-            countDownHelper.cancelTimer();
-            countDownHelper = null;
-        }
+        cancelCountDown();
         countDownHelper = new FormattedCountDownTimer();
         countDownHelper.startCountDownUntil(
                 expiredTime*1000L,
