@@ -3,6 +3,7 @@ package app.bridge;
 import android.app.Activity;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 
 import com.talmevan.android.base.base.compat.net.utils.NetworkConfig;
 import com.talmevan.android.data.UserStore;
@@ -82,9 +83,18 @@ public class JsBridge {
     }
 
     /**
-     * Whether target lies on base's scheme, host and port: only such pages keep the bridge.
+     * Before a web view loads target, gives it the bridge under name when target lies on base's
+     * scheme, host and port, and takes the bridge away otherwise.
      */
-    public static boolean isSameOrigin(String base, String target) {
+    public static void keepForSameOrigin(WebView view, Object bridge, String name, String base, String target) {
+        if (isSameOrigin(base, target)) {
+            view.addJavascriptInterface(bridge, name);
+        } else {
+            view.removeJavascriptInterface(name);
+        }
+    }
+
+    private static boolean isSameOrigin(String base, String target) {
         Uri from = Uri.parse(base);
         Uri next = Uri.parse(target);
         return from.getScheme() != null && from.getScheme().equalsIgnoreCase(next.getScheme())

@@ -121,11 +121,7 @@ public class CommonWebViewActivity extends BaseV2Activity<WebViewBinding> {
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (app.bridge.JsBridge.isSameOrigin(CommonWebViewActivity.this.url, url)) {
-                    webView.addJavascriptInterface(bridge, "android");
-                } else {
-                    webView.removeJavascriptInterface("android");
-                }
+                app.bridge.JsBridge.keepForSameOrigin(webView, bridge, "android", CommonWebViewActivity.this.url, url);
                 webView.loadUrl(url);
                 return super.shouldOverrideUrlLoading(webView, url);
             }

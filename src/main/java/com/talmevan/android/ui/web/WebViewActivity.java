@@ -69,11 +69,7 @@ public class WebViewActivity extends BaseV2Activity<WebViewBinding> {
                     WebViewActivity.this.startActivity(UnsubscribeActivity.createIntent(WebViewActivity.this));
                     return true;
                 }
-                if (JsBridge.isSameOrigin(WebViewActivity.this.url, url)) {
-                    webView.addJavascriptInterface(bridge, "android");
-                } else {
-                    webView.removeJavascriptInterface("android");
-                }
+                JsBridge.keepForSameOrigin(webView, bridge, "android", WebViewActivity.this.url, url);
                 webView.loadUrl(url);
                 return super.shouldOverrideUrlLoading(webView, url);
             }

@@ -116,11 +116,7 @@ public class WebPreviewDialog {
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String target) {
-				if (JsBridge.isSameOrigin(url, target)) {
-					view.addJavascriptInterface(marketBridge, "android");
-				} else {
-					view.removeJavascriptInterface("android");
-				}
+				JsBridge.keepForSameOrigin(view, marketBridge, "android", url, target);
 				return false;
 			}
 
