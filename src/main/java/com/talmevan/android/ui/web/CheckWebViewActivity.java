@@ -102,7 +102,7 @@ public class CheckWebViewActivity extends BaseV2Activity<WebAgreementBinding> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 webView.loadUrl(url);
-                return super.shouldOverrideUrlLoading(webView, url);
+                return true;
             }
         });
         binding.webView.setWebChromeClient(new WebChromeClient() {

@@ -123,7 +123,7 @@ public class CommonWebViewActivity extends BaseV2Activity<WebViewBinding> {
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 app.bridge.JsBridge.keepForSameOrigin(webView, bridge, "android", CommonWebViewActivity.this.url, url);
                 webView.loadUrl(url);
-                return super.shouldOverrideUrlLoading(webView, url);
+                return true;
             }
         });
         binding.webView.setWebChromeClient(new WebChromeClient() {

@@ -71,7 +71,7 @@ public class WebViewActivity extends BaseV2Activity<WebViewBinding> {
                 }
                 JsBridge.keepForSameOrigin(webView, bridge, "android", WebViewActivity.this.url, url);
                 webView.loadUrl(url);
-                return super.shouldOverrideUrlLoading(webView, url);
+                return true;
             }
         });
         binding.webView.setWebChromeClient(new WebChromeClient() {

@@ -48,6 +48,9 @@ public class WebPagesTest {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
         WebView page = (WebView) web.findViewById(R.id.webView);
         assertEquals(AppConstants.userServiceUrl, served(page, "Terms of service"));
+        // A link on the page is loaded once, by the screen: the web view must not load it again.
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, AppConstants.userPrivacyUrl));
+        assertEquals(AppConstants.userPrivacyUrl, shadowOf(page).getLastLoadedUrl());
 
         ((JsBridge) shadowOf(page).getJavascriptInterface("android")).finishCurrent();
         assertTrue(web.isFinishing());
