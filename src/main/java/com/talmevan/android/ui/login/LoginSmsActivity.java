@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -172,7 +173,10 @@ public class LoginSmsActivity extends BaseV2Activity<ActivityLoginSmsBinding> im
             smsReceiver = new SmsReceiver();
             smsReceiver.setListener(this);
             IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-            registerReceiver(smsReceiver, filter);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                registerReceiver(smsReceiver, filter, RECEIVER_EXPORTED);
+            else
+                registerReceiver(smsReceiver, filter);
             Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
             task.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
@@ -328,6 +332,9 @@ public class LoginSmsActivity extends BaseV2Activity<ActivityLoginSmsBinding> im
             countdownTimer.clearListener();
             countdownTimer=null;
             countdownListener = null;
+        }
+        if (smsReceiver != null) {
+            unregisterReceiver(smsReceiver);
         }
         super.onDestroy();
     }

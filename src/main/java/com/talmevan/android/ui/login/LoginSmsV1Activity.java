@@ -5,6 +5,7 @@ import app.bridge.ActionCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -324,7 +325,10 @@ public class LoginSmsV1Activity extends BaseV2Activity<ActivityLoginSmsBinding2>
             smsReceiver.setListener(this);
 
             IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-            registerReceiver(smsReceiver, filter);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                registerReceiver(smsReceiver, filter, RECEIVER_EXPORTED);
+            else
+                registerReceiver(smsReceiver, filter);
 
             Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
             task.addOnSuccessListener(new OnSuccessListener<Void>() {
@@ -470,6 +474,9 @@ public class LoginSmsV1Activity extends BaseV2Activity<ActivityLoginSmsBinding2>
             loginHelper.clearListener();
             loginHelper = null;
             countdownCallback = null;
+        }
+        if (smsReceiver != null) {
+            unregisterReceiver(smsReceiver);
         }
         int isLogin = AppController.getInstance().isLoggedIn() ? 1 : 2;
         BehaviorRecorder.getInstance().recordStepTen(createTime, depth, isLogin);

@@ -3,6 +3,7 @@ package com.talmevan.android.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
 import com.talmevan.android.controller.AppController;
 import com.talmevan.android.data.UserStore;
+import com.talmevan.android.service.SmsReceiver;
 import com.talmevan.android.ui.main.MainActivity;
 import com.talmevan.android.view.CustomV2EditText;
 
@@ -96,13 +98,18 @@ public class LoginTest {
         check.pause().stop().destroy();
 
         String mobile = "81200000004";
-        Activity sms = Robolectric.buildActivity(LoginSmsV1Activity.class, checkNumber(mobile)).setup().get();
+        ActivityController<LoginSmsV1Activity> screen = Robolectric.buildActivity(LoginSmsV1Activity.class, checkNumber(mobile)).setup();
+        Activity sms = screen.get();
+        assertTrue(smsReceiverRegistered());
         TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + mobile).isEmpty());
         String wrong = TestServer.ask("smscode?mobile=" + mobile).equals("000000") ? "111111" : "000000";
         TestServer.type(sms, R.id.et_code_login_sms, wrong);
         sms.findViewById(R.id.btn_login_sms).performClick();
         TestServer.await(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserStore.getInstance().isLoggedIn());
+        // Leaving the screen stops its SMS receiver.
+        screen.pause().stop().destroy();
+        assertFalse(smsReceiverRegistered());
     }
 
     @Test
@@ -141,6 +148,11 @@ public class LoginTest {
         setPassword.findViewById(R.id.btn_set_pwd).performClick();
         assertEquals(MainActivity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
         assertEquals(other, UserStore.getInstance().getPhone());
+    }
+
+    private static boolean smsReceiverRegistered() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(wrapper -> wrapper.broadcastReceiver instanceof SmsReceiver);
     }
 
     /** The number check: enters the number and returns the screen it leads to. */
