@@ -3,6 +3,7 @@ package com.talmevan.android.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -75,7 +76,7 @@ public class DivisionEditText extends DecodeEditText {
                 maxWidth = EXTRA_WIDTH + (separatorPositions.size());
             }
 
-            setMaxWidth(maxWidth);
+            setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxWidth)});
         }
         addTextChangedListener(new DivisionTextWatcher());
     }

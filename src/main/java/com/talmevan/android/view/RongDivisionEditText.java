@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -144,7 +145,7 @@ public class RongDivisionEditText extends DecodeEditText {
                 maxLength = PHONE_BASE_LENGTH + separatorPositions.size();
             }
 
-            setMaxWidth(maxLength);
+            setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         }
 
         addTextChangedListener(new DivisionTextWatcher());
