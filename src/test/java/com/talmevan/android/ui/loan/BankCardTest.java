@@ -35,6 +35,8 @@ public class BankCardTest {
         String mobile = "81250000041";
         ApplyStepsTest.login(mobile);
         BankCardActivity bank = open();
+        // The card number field takes the screen's width, as the payee's field above it does.
+        assertEquals(bank.findViewById(R.id.cltv_owner).getWidth(), bank.findViewById(R.id.et_bank_no).getWidth());
         enter(bank, "Budi Santoso", "123456789");
         assertFalse("a card number needs ten digits", bank.findViewById(R.id.btn_submit).isEnabled());
         ((EditText) bank.findViewById(R.id.et_bank_no)).setText("1234567890123");
@@ -58,6 +60,17 @@ public class BankCardTest {
         TestServer.await(() -> "invalid bank account number".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(bank.findViewById(R.id.btn_submit).isEnabled());
         assertEquals(3, AppController.getInstance().getIntConfig(CacheKeys.BANK_CARD_KEY));
+    }
+
+    @Test
+    public void bankSearchThatMatchesNoBankEmptiesTheList() throws Exception {
+        ApplyStepsTest.login("81250000043");
+        BankListActivity list = Robolectric.buildActivity(BankListActivity.class,
+                BankListActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView banks = (RecyclerView) list.findViewById(R.id.rv_bank_list);
+        TestServer.await(() -> banks.getAdapter().getItemCount() > 0);
+        TestServer.type(list, R.id.word_bank_list, "no such bank");
+        assertEquals(0, banks.getAdapter().getItemCount());
     }
 
     /** The bank card step as the steps list opens it. */

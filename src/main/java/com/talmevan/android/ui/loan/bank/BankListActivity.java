@@ -69,7 +69,7 @@ public class BankListActivity extends BaseV2Activity<ActivityBankListBinding> {
                 }
             }
 
-            if (filtered != null && !filtered.isEmpty()) {
+            if (filtered != null) {
                 Collections.sort(filtered, new BankNameComparator());
                 buildIndexBar(filtered);
                 commonAdapter.setNewData(filtered);
@@ -87,7 +87,7 @@ public class BankListActivity extends BaseV2Activity<ActivityBankListBinding> {
     }
 
     private void buildIndexBar(List<BankInfo> bankArray) {
-        if (bankArray == null || bankArray.isEmpty()) return;
+        if (bankArray == null) return;
 
         final List<String> indexList = new ArrayList<>();
         for (final BankInfo bankInfo : bankArray) {
