@@ -129,6 +129,7 @@ public class RiskCouponDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
+        if (countDownTimer != null) countDownTimer.cancel();
 
         if (activity != null && !activity.isDestroyed()) {
             if (dialog != null && dialog.isShowing()) {

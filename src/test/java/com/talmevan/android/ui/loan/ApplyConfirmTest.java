@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +18,8 @@ import com.talmevan.android.TestServer;
 import com.talmevan.android.ui.loan.bank.BankCardActivity;
 import com.talmevan.android.ui.loan.living.LivingBodyGuideActivity;
 import com.talmevan.android.ui.main.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +116,25 @@ public class ApplyConfirmTest {
         TestServer.await(() -> shadowOf(bank).peekNextStartedActivityForResult() != null);
         assertEquals(LivingBodyGuideActivity.class.getName(),
                 shadowOf(bank).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void closedRiskCouponStopsItsCountdown() throws Exception {
+        ApplyStepsTest.loginWithAllStepsDone("81320000014");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView products = (RecyclerView) main.findViewById(R.id.productListView);
+        TestServer.await(() -> products.getChildCount() == 2
+                && products.getChildAt(0).findViewById(R.id.layout_normal_product_view).getVisibility() == View.VISIBLE);
+        products.getChildAt(0).findViewById(R.id.btn_apply_product_item).performClick();
+        // The product as a server that shows its risk coupon at once lists it.
+        Intent next = TestServer.awaitStarted().putExtra("isAutoShowRiskCoupon", true);
+        Robolectric.buildActivity(ApplyPreviewActivity.class, next).setup();
+        TextView seconds = (TextView) TestServer.awaitDialogView(R.id.tv_second_risk_coupon_dialog);
+        TestServer.await(() -> !seconds.getText().toString().isEmpty());
+        TestServer.awaitDialogView(R.id.iv_close_dialog_discount_coupon).performClick();
+        String shown = seconds.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, seconds.getText().toString());
     }
 
     /** An order of the account that the lender's review passed, to be signed the way signIndex says. */
