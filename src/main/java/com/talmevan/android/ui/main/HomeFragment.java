@@ -741,8 +741,8 @@ public class HomeFragment extends StatefulFragment {
                 storeListView.setVisibility(View.VISIBLE);
                 partnerAdapter.setList(partnerList);
             }
-            loanCount = products.size() + orders.size();
-            productCount = products.size();
+            loanCount = (products == null ? 0 : products.size()) + (orders == null ? 0 : orders.size());
+            productCount = products == null ? 0 : products.size();
             needRefreshLevel = loanHome.isNeedRefreshLevel();
             startLevelRefresh(products, loanHome.getRefreshLevelSeconds());
             showDestroyInfo();
