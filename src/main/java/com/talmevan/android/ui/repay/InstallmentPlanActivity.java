@@ -106,7 +106,7 @@ public class InstallmentPlanActivity extends BaseV2Activity<InstallmentPlanActiv
             public void onClick(View v) {
                 incrementDepth();
                 String amount =binding.etPartialAmount.getText().toString();
-                RepayBillsDetail.PartialInfo partialInfo = billDetail.getPartialInfo();
+                RepayBillsDetail.PartialInfo partialInfo = billDetail == null ? null : billDetail.getPartialInfo();
                 if (partialInfo != null && !TextUtils.isEmpty(amount) && StringUtils2.isDigitsOnly(amount)) {
                     if (TextUtils.isEmpty(amount) || !StringUtils2.isDigitsOnly(amount)) {
                         return;

@@ -158,7 +158,7 @@ public class RepayPlanActivity extends BaseV2Activity<ActivityRepayPlanBinding> 
             public void onClick(View v) {
                 incrementDepth();
                 String amount = binding.etAmountPaySome.getText().toString();
-                RepayBillsDetail.PartialInfo partialInfo = billDetail.getPartialInfo();
+                RepayBillsDetail.PartialInfo partialInfo = billDetail == null ? null : billDetail.getPartialInfo();
                 if (partialInfo != null && !TextUtils.isEmpty(amount)
                         && StringUtils2.isDigitsOnly(amount)) {
                     if (!TextUtils.isEmpty(amount) && StringUtils2.isDigitsOnly(amount)) {
