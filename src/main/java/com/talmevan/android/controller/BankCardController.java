@@ -205,7 +205,8 @@ public class BankCardController extends BaseAsyncHandler {
                 try {
                     HttpDispatcher.execute2(request);
                     // BANK_CARD_KEY becomes 2 once the submit is accepted and 3 if the submit
-                    // fails. Polling sets it to 1 when it sees a confirmed binding.
+                    // fails. Polling sets it to 1 when it sees a confirmed binding, 3 when it sees
+                    // a failed one.
                     AppController.getInstance().setConfigItem(CacheKeys.BANK_CARD_KEY, 2);
                     // No event is posted here on success; the poll posts the result. Record info
                     // is attached after the poll is scheduled, and the 2-second first delay is
@@ -254,10 +255,9 @@ public class BankCardController extends BaseAsyncHandler {
                         }
 
                         if (bindStatus >= 0) {
-                            // Only a successful bind updates the cache. A failed bind leaves the
-                            // value 2 that submitBankInfo set.
-                            if (bindStatus == 1)
-                                appController.setConfigItem(CacheKeys.BANK_CARD_KEY, bindStatus);
+                            // A confirmed bind (1) or a failed one (3) replaces the pending value
+                            // 2 that submitBankInfo set.
+                            appController.setConfigItem(CacheKeys.BANK_CARD_KEY, bindStatus);
                             break;
                         } else {
                             try {
