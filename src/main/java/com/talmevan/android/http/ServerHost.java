@@ -85,7 +85,7 @@ public class ServerHost {
             return buildBaseUrl(configHost);
         }
 
-        return buildBaseUrl(host);
+        return buildBaseUrl(host != null && !host.isEmpty() ? host : defaultHost);
 
     }
 
