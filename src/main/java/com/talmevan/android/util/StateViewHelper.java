@@ -60,7 +60,7 @@ public abstract class StateViewHelper {
             return;
         }
         int childCount = contentContainer.getChildCount();
-        for (int i = 0; i < childCount; i++) {
+        for (int i = childCount - 1; i >= 0; i--) {
             View childAt = contentContainer.getChildAt(i);
             if (isStateChild(childAt)) {
                 contentContainer.removeView(childAt);
