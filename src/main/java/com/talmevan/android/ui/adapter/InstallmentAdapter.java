@@ -32,6 +32,8 @@ public class InstallmentAdapter extends BaseQuickAdapter<RepayBillsDetail.Detail
         if(item.getPlanReduce()){
             tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             tv.getPaint().setAntiAlias(true);
+        } else {
+            tv.getPaint().setFlags(tv.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         ll.setOnClickListener(v -> onRecordClicked(item, v));
     }

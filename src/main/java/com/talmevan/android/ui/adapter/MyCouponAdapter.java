@@ -102,6 +102,8 @@ public class MyCouponAdapter extends BaseQuickAdapter<CouponInfo, BaseViewHolder
 
         } else {
             statusArrowImg.setVisibility(View.GONE);
+            descTv.setVisibility(View.GONE);
+            layoutScene.setOnClickListener(null);
         }
     }
 
