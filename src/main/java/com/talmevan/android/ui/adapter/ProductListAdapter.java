@@ -2,6 +2,7 @@ package com.talmevan.android.ui.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -33,6 +34,7 @@ public class ProductListAdapter extends BaseQuickAdapter<LoanHome.ProductInfoBea
     private Activity activity;
     private ProductListener listener;
     private Map<Integer, CountDownTimer> countDownTimers = new HashMap<>();
+    private Map<LoanHome.ProductInfoBean, Long> countDownEnds = new HashMap<>();
 
     public ProductListAdapter(Activity activity) {
         super(R2.LayoutRes2.view_product_list_item);
@@ -142,6 +144,13 @@ public class ProductListAdapter extends BaseQuickAdapter<LoanHome.ProductInfoBea
             long startTime = productBean.getStartTime() != null ? productBean.getStartTime() : 0;
             long expireTime = productBean.getExpireTime() != null ? productBean.getExpireTime() : 0;
             long countDownMS = expireTime - startTime;
+            // Each product counts down to one end, so a row bound again shows the time still left.
+            Long countDownEnd = countDownEnds.get(productBean);
+            if (countDownEnd == null) {
+                countDownEnd = SystemClock.elapsedRealtime() + countDownMS;
+                countDownEnds.put(productBean, countDownEnd);
+            }
+            countDownMS = countDownEnd - SystemClock.elapsedRealtime();
 
             int index = getItemPosition(productBean);
             CountDownTimer countDownTimer = countDownTimers.get(index);
