@@ -35,13 +35,11 @@ public class FetchVCodeView extends FrameLayout implements View.OnClickListener 
     }
     
     public FetchVCodeView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        init();
+        this(context, attrs, 0);
     }
     
     public FetchVCodeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
+        this(context, attrs, defStyleAttr, 0);
     }
     
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
