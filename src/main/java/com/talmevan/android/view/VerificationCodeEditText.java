@@ -236,6 +236,7 @@ public class VerificationCodeEditText extends AppCompatEditText implements VerCo
     @Override
     public void setBoxBackgroundColor(@ColorRes int color) {
         boxBackgroundColor = getColorCompat(color);
+        boxBackgroundPaint.setColor(boxBackgroundColor);
         postInvalidate();
     }
 
@@ -263,6 +264,7 @@ public class VerificationCodeEditText extends AppCompatEditText implements VerCo
     @Override
     public void setBoxStrokeWidth(int width) {
         boxStrokeWidth = width;
+        boxStrokePaint.setStrokeWidth(boxStrokeWidth);
         postInvalidate();
     }
 
