@@ -119,12 +119,12 @@ public class SupplementalDialog implements View.OnClickListener {
             dialog.show();
         }
     }
-    // Shows the insurance document while the box is still unchecked; the result sets the box
+    // Shows the insurance document when a tap has just checked the box; the result sets the box
     private void showInsureDoc() {
         DeferInsureInfo insureInfo = deferInsureInfo;
         if (insureInfo == null) return;
         String insureDoc = insureInfo.accidentInsureDoc;
-        if (!insureDoc.isEmpty() && !insuranceCheckBox.isChecked()) {
+        if (!insureDoc.isEmpty() && insuranceCheckBox.isChecked()) {
             new DocumentDialog(activity, 4, insureDoc, true, isChecked -> setInsureChecked(isChecked)).create().show();
         }
     }
