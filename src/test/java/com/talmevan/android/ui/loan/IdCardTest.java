@@ -18,10 +18,14 @@ import android.view.View;
 import com.talmevan.android.R;
 import com.talmevan.android.DeviceCamera;
 import com.talmevan.android.TestServer;
+import com.talmevan.android.controller.AuthStepController;
 import com.talmevan.android.ui.loan.idcard.CameraPreview;
 import com.talmevan.android.ui.loan.idcard.CameraActivity;
 import com.talmevan.android.ui.loan.idcard.IDCameraActivity;
 import com.talmevan.android.ui.loan.idcard.IDCardActivity;
+import com.talmevan.android.ui.loan.living.LivingBodyGuideActivity;
+import com.talmevan.android.util.AppPreferences;
+import com.talmevan.android.util.CacheKeys;
 import com.talmevan.android.view.dialog.CommonDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -106,6 +110,30 @@ public class IdCardTest {
         card.findViewById(R.id.btn_submit).performClick();
         TestServer.await(card::isFinishing);
         assertEquals("3174015505900001", new JSONObject(TestServer.ask("saved?mobile=" + mobile + "&section=idcard")).getString("id_card"));
+    }
+
+    @Test
+    public void faceCheckAfterARedirectedCardOpensTheStepStillPending() throws Exception {
+        String mobile = "81320000003";
+        ApplyStepsTest.login(mobile);
+        AppPreferences.getInstance().putString(CacheKeys.TYPE_LOAN_KEY, "2");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        IDCardActivity card = Robolectric.buildActivity(IDCardActivity.class, IDCardActivity.newRedirectIntent(
+                RuntimeEnvironment.getApplication(), IDCardActivity.REDIRECT_TYPE_HINT, "101", "", null)).setup().get();
+        card.findViewById(R.id.ic_front_camera).performClick();
+        takePhoto(card, IDCameraActivity.class, 800, 500);
+        TestServer.await(() -> card.findViewById(R.id.v_bg_front_success).getVisibility() == View.VISIBLE);
+        TestServer.type(card, R.id.et_name_idcard_confirm, "Budi Santoso");
+        TestServer.type(card, R.id.et_no_idcard_confirm, "3174011505900001");
+        card.findViewById(R.id.btn_submit).performClick();
+        ShadowActivity.IntentForResult[] living = {null};
+        TestServer.await(() -> (living[0] = shadowOf(card).getNextStartedActivityForResult()) != null);
+        assertEquals(LivingBodyGuideActivity.class.getName(), living[0].intent.getComponent().getClassName());
+        shadowOf(card).receiveResult(living[0].intent, Activity.RESULT_OK, null);
+        Intent pending = AuthStepController.instance.getNextAuthIntent(card, "101", 0);
+        assertNotNull(pending);
+        assertEquals(pending.getComponent(), shadowOf(card).getNextStartedActivity().getComponent());
+        assertTrue(card.isFinishing());
     }
 
     /** The ID card step as the steps list opens it, with the camera allowed. */

@@ -201,6 +201,9 @@ public class IDCardActivity extends BaseV2Activity<IdcardActivityBinding> {
                 Intent nextJob = AuthStepController.instance.getNextAuthIntent(this, modelId, 0);
                 if (nextJob == null) {
                     proceedAfterLiving();
+                } else {
+                    startActivity(nextJob);
+                    finish();
                 }
             }
         }
