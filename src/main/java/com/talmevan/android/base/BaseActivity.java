@@ -267,7 +267,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        dismissLoading();
+                        if (cancel) {
+                            dismissLoading();
+                            onLoadingCancelled();
+                        }
                         return true;
                     } else return false;
                 }

@@ -198,14 +198,14 @@ public class LoginSmsActivity extends BaseV2Activity<ActivityLoginSmsBinding> im
             case "WA":
                 ToastUtils2.showToast("");
                 String strWA = "<font color=\"#666666\">Kode Verifikasi terkirim ke </font><font color=\"#FF6768\">WhatsApp</font>";
-                binding.textCodeLoginSms.setText(HtmlCompat.fromHtml(strWA, HtmlCompat.FROM_HTML_MODE_LEGACY));
-                binding.textCodeLoginSms.setVisibility(View.VISIBLE);
+                binding.textCodeTypeLoginSms.setText(HtmlCompat.fromHtml(strWA, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                binding.textCodeTypeLoginSms.setVisibility(View.VISIBLE);
                 break;
             case "TEXT":
                 ToastUtils2.showToast("");
                 String strSMS = "<font color=\"#666666\">Kode Verifikasi terkirim ke </font><font color=\"#FF6768\">SMS</font>";
-                binding.textCodeLoginSms.setText(HtmlCompat.fromHtml(strSMS, HtmlCompat.FROM_HTML_MODE_LEGACY));
-                binding.textCodeLoginSms.setVisibility(View.VISIBLE);
+                binding.textCodeTypeLoginSms.setText(HtmlCompat.fromHtml(strSMS, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                binding.textCodeTypeLoginSms.setVisibility(View.VISIBLE);
                 break;
             case "VOICE":
                 ToastUtils2.showToast("");
@@ -352,7 +352,7 @@ public class LoginSmsActivity extends BaseV2Activity<ActivityLoginSmsBinding> im
                 activity.showSentHint(event.type);
                 activity.stopCountdown();
             } else {
-                binding.textCodeLoginSms.setVisibility(View.INVISIBLE);
+                binding.textCodeTypeLoginSms.setVisibility(View.INVISIBLE);
                 ToastUtils2.showToast(event.message);
             }
         }

@@ -303,6 +303,8 @@ public class MobileCheckActivity extends BaseV2Activity<ActivityMobileCheckBindi
         if (PermissionUtils.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             showLoading();
             LocationController.getInstance().requestLocation(false);
+        } else {
+            dismissLoading();
         }
     }
 

@@ -299,6 +299,8 @@ public class MobileCheckV2Activity extends BaseV2Activity<MobileCheckBinding2> {
         if (PermissionUtils.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             showLoading();
             LocationController.getInstance().requestLocation(false);
+        } else {
+            dismissLoading();
         }
     }
 

@@ -6,15 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
 import com.talmevan.android.controller.AppController;
+import com.talmevan.android.base.init.content.notify.EventBus2;
 import com.talmevan.android.data.UserStore;
 import com.talmevan.android.service.SmsReceiver;
 import com.talmevan.android.ui.main.MainActivity;
 import com.talmevan.android.view.CustomV2EditText;
+import com.talmevan.android.view.dialog.CommonDialog;
+
+import app.loan.model.ActionInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The login jobs, against the loan server stand-in. */
@@ -113,6 +122,24 @@ public class LoginTest {
     }
 
     @Test
+    public void numberCheckLoadingStaysOnBackAndEndsWhenLocationIsNotAllowed() throws Exception {
+        MobileCheckActivity check = Robolectric.buildActivity(MobileCheckActivity.class).setup().get();
+        // A location answer without a place asks to try again; without the permission the retry ends at once.
+        EventBus2.getInstance().post(new ActionInfo());
+        View retry = TestServer.awaitDialogView(R.id.btn_positive);
+        ((CommonDialog) ShadowDialog.getLatestDialog()).onClick(retry);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ((CustomV2EditText) check.findViewById(R.id.et_mobile_check)).setText("81200000008");
+        check.findViewById(R.id.btn_mobile_check).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        loading.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        loading.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue("a loading that can't be cancelled stays on back", loading.isShowing());
+        assertEquals(LoginSmsV1Activity.class.getName(), TestServer.awaitStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void ticketTheServerNoLongerKnowsShowsLogoutDialog() throws Exception {
         String mobile = "81200000005";
         TestServer.login(mobile);
@@ -134,6 +161,9 @@ public class LoginTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginSmsActivity.class).putExtra("user_number", mobile);
         Activity sms = Robolectric.buildActivity(LoginSmsActivity.class, intent).setup().get();
         TestServer.await(() -> !TestServer.askQuietly("smscode?mobile=" + mobile).isEmpty());
+        // The hint of how the code was sent stands beside the code's boxes, which stay empty.
+        TestServer.await(() -> ((TextView) sms.findViewById(R.id.text_code_type_login_sms)).getText().toString().endsWith("SMS"));
+        assertEquals("", ((TextView) sms.findViewById(R.id.text_code_login_sms)).getText().toString());
         TestServer.type(sms, R.id.text_code_login_sms, TestServer.ask("smscode?mobile=" + mobile));
         sms.findViewById(R.id.btn_login_sms).performClick();
         TestServer.awaitDialogView(R.id.btn_confirm_dialog_policy).performClick();
