@@ -139,9 +139,9 @@ public class CalculateActivity extends BaseV2Activity<ActivityCalculateBinding> 
         } else {
             binding.layoutType2.setVisibility(View.GONE);
             binding.layoutType1.setVisibility(View.VISIBLE);
-            binding.loanAmountItem.setText(calResult.dueTime);
+            binding.loanTime.setText(calResult.dueTime);
             binding.tagAmount.setText(String.format(StringDecoder.decode(""), calResult.actualAmount));
-            binding.loanAmountItem.setText(calResult.loanAmount);
+            binding.loanAmount.setText(calResult.loanAmount);
             binding.feeAmount.setText(String.format(StringDecoder.decode(""), calResult.feeAmount));
             binding.feeRate.setText(String.format(StringDecoder.decode(""), calResult.feeRate));
         }

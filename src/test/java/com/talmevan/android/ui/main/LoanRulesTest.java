@@ -3,6 +3,9 @@ package com.talmevan.android.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import android.widget.TextView;
+
+import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
 import com.talmevan.android.base.base.compat.exception.ServerException;
 import com.talmevan.android.base.base.compat.net.core.HttpDispatcher;
@@ -15,7 +18,9 @@ import com.talmevan.android.http.ApiRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The rules of the products: what a calculation gives, which amounts and terms are refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,16 @@ public class LoanRulesTest {
         assertEquals(range, refusal(new LoanInfoCommit.SaveTempAmountTermRequest(750_000, 14, 1, "101")));
         assertEquals("Choose a term of the product", refusal(new LoanInfoCommit.SaveTempAmountTermRequest(1_000_000, 0, 1, "101")));
         assertEquals("No product lends 5000000 for 7 days", refusal(new LoanCalculate.CalculateRequest(5_000_000, 7, 1)));
+    }
+
+    @Test
+    public void calculationScreenShowsTheDueTimeBesideTheAmount() throws Exception {
+        TestServer.login("81240000012");
+        CalculateActivity screen = Robolectric.buildActivity(CalculateActivity.class, CalculateActivity.createProductIntent(
+                RuntimeEnvironment.getApplication(), "101", "1000000", 14, 1)).setup().get();
+        TextView dueTime = (TextView) screen.findViewById(R.id.tv_loanTime1_calculate);
+        TestServer.await(() -> dueTime.getText().length() > 0);
+        assertEquals("1000000", ((TextView) screen.findViewById(R.id.tv_loanAmount1_calculate)).getText().toString());
     }
 
     private static String refusal(ApiRequest<?> request) {
