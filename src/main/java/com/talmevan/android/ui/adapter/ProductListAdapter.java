@@ -33,7 +33,7 @@ public class ProductListAdapter extends BaseQuickAdapter<LoanHome.ProductInfoBea
 
     private Activity activity;
     private ProductListener listener;
-    private Map<Integer, CountDownTimer> countDownTimers = new HashMap<>();
+    private Map<BaseViewHolder, CountDownTimer> countDownTimers = new HashMap<>();
     private Map<LoanHome.ProductInfoBean, Long> countDownEnds = new HashMap<>();
 
     public ProductListAdapter(Activity activity) {
@@ -49,11 +49,16 @@ public class ProductListAdapter extends BaseQuickAdapter<LoanHome.ProductInfoBea
         LinearLayout modelProductLayout = helper.getView(R2.IdRes2.layout_model_product_view);
         boolean isMark = productBean.isShowMaskPage();
         String pid = productBean.getPid();
+        // A row bound again stops the countdown of the product it showed before.
+        CountDownTimer countDownTimer = countDownTimers.remove(helper);
+        if (countDownTimer != null)
+            countDownTimer.cancel();
 
         if (isMark) {
             waitCalcAmountLayout.setVisibility(View.GONE);
             newProductLayout.setVisibility(View.VISIBLE);
             normalProductLayout.setVisibility(View.GONE);
+            modelProductLayout.setVisibility(View.GONE);
 
             TextView maxAmount = helper.getView(R2.IdRes2.tv_max_amount_new_product_item);
             TextView cycle = helper.getView(R2.IdRes2.tv_cycle_new_product_item);
@@ -152,11 +157,6 @@ public class ProductListAdapter extends BaseQuickAdapter<LoanHome.ProductInfoBea
             }
             countDownMS = countDownEnd - SystemClock.elapsedRealtime();
 
-            int index = getItemPosition(productBean);
-            CountDownTimer countDownTimer = countDownTimers.get(index);
-            if (countDownTimer != null)
-                countDownTimer.cancel();
-
             if (countDownMS > 0) {
                 countDownTimer = new CountDownTimer(countDownMS, 1000) {
                     @Override
@@ -181,7 +181,7 @@ public class ProductListAdapter extends BaseQuickAdapter<LoanHome.ProductInfoBea
                     }
                 };
                 countDownTimer.start();
-                countDownTimers.put(index, countDownTimer);
+                countDownTimers.put(helper, countDownTimer);
             } else {
                 helper.setEnabled(R2.IdRes2.btn_apply_model_product_item, false);
                 helper.setText(R2.IdRes2.tv_countdown_model_product_item, "");
@@ -498,7 +498,7 @@ public class ProductListAdapter extends BaseQuickAdapter<LoanHome.ProductInfoBea
         void onCancel(LoanHome.ProductInfoBean productBean);
     }
 
-    /** Stops every row's countdown, once the list's screen is gone. */
+    /** Stops every row's countdown, when the list is replaced or its screen is gone. */
     public void cancelCountDowns() {
         for (CountDownTimer countDownTimer : countDownTimers.values()) {
             countDownTimer.cancel();

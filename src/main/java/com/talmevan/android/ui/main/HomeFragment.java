@@ -723,6 +723,7 @@ public class HomeFragment extends StatefulFragment {
                 crossFlowReported = true;
             }
             crossAdapter.setList(crosses);
+            productAdapter.cancelCountDowns();
             productAdapter.setList(products);
             loanAdapter.setList(orders);
             lockAdapter.setList(lockProducts);
@@ -769,7 +770,7 @@ public class HomeFragment extends StatefulFragment {
             return;
         }
         String[] imgs = imgStr.split(",");
-        String[] linkArr = linkStr.split(",");
+        String[] linkArr = linkStr == null ? new String[0] : linkStr.split(",");
         String[] tip = {};
         if (imgs.length == 0) {
             switchBanner(false);

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,9 +22,17 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
+import com.talmevan.android.base.base.compat.net.core.HttpDispatcher;
+import com.talmevan.android.bean.cfg.UserAdsenseInfoList;
+import com.talmevan.android.bean.loan.LoanHome;
+import com.talmevan.android.ui.adapter.ProductListAdapter;
 import com.talmevan.android.ui.loan.ApplyPreviewActivity;
 import com.talmevan.android.ui.loan.MessageApproveListActivity;
 import com.talmevan.android.ui.login.MobileCheckActivity;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,6 +173,54 @@ public class LoanTabTest {
         sign.findViewById(R.id.btn_cancel_loan_item).performClick();
         TestServer.await(() -> orders.getChildCount() == 1);
         assertEquals("In review", text(orders.getChildAt(0), R.id.btn_repay_loan_item));
+    }
+
+    @Test
+    public void bannerWithoutLinksShowsItsImages() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        list(main, R.id.productListView, 2);
+        UserAdsenseInfoList ads = new UserAdsenseInfoList();
+        ads.add(new UserAdsenseInfoList.UserAdsenseInfo());
+        ads.get(0).setImg_url("https://localhost/one.png,https://localhost/two.png");
+        Object home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        ReflectionHelpers.callInstanceMethod(home, "showBanner", ClassParameter.from(UserAdsenseInfoList.class, ads));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.banner_list).getVisibility());
+    }
+
+    @Test
+    public void productRowBoundAgainShowsOnlyItsLayoutAndStopsTheCountdownItShowed() throws Exception {
+        TestServer.login("81240000013");
+        LoanHome home = HttpDispatcher.execute2(new LoanHome.LoanListRequest());
+        home.linkAmountAndTermForProducts();
+        LoanHome.ProductInfoBean model = home.getProductList().get(0);
+        ReflectionHelpers.setField(model, "pid", "7");
+        ReflectionHelpers.setField(model, "startTime", 0L);
+        ReflectionHelpers.setField(model, "expireTime", 60_000L);
+        LoanHome.ProductInfoBean masked = home.getProductList().get(1);
+        masked.setShowMaskPage(true);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rows = new RecyclerView(screen);
+        rows.setLayoutManager(new LinearLayoutManager(screen));
+        ProductListAdapter adapter = new ProductListAdapter(screen);
+        int[] ended = {0};
+        adapter.setListener((ProductListAdapter.ProductListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ProductListAdapter.ProductListener.class}, (proxy, method, args) -> {
+                    ended[0] += method.getName().equals("onCountdownFinished") ? 1 : 0;
+                    return null;
+                }));
+        rows.setAdapter(adapter);
+        screen.setContentView(rows);
+        adapter.setList(Collections.singletonList(model));
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = rows.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.layout_model_product_view).getVisibility());
+        adapter.setList(Collections.singletonList(masked));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(row, rows.getChildAt(0));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.layout_new_product_view).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.layout_model_product_view).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("the model product's countdown stopped with its row", 0, ended[0]);
     }
 
     /** Picks the option at the position in the showing picker dialog, as a scroll would, and confirms. */
