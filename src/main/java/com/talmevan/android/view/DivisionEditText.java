@@ -23,7 +23,7 @@ public class DivisionEditText extends DecodeEditText {
     private static final String DEFAULT_SEPARATOR = " ";
 
     private int totalLength, maxWidth, type;
-    private String separator;
+    private String separator = DEFAULT_SEPARATOR;
     private ArrayList<Integer> separatorPositions = new ArrayList<>();
     private int lastLength = 0;
 
@@ -32,8 +32,8 @@ public class DivisionEditText extends DecodeEditText {
     }
 
     /**
-     * This constructor and the three-argument one skip all setup. separator stays null, maxWidth
-     * stays 0 and no watcher is added.
+     * This constructor and the three-argument one skip all setup. separator stays the default
+     * space, maxWidth stays 0 and no watcher is added.
      */
     public DivisionEditText(Context context) {
         super(context);
@@ -54,7 +54,7 @@ public class DivisionEditText extends DecodeEditText {
             if (type == TYPE_VARIABLE) {
                 // Example: totalLength 16 gives extra 0 and group 4 reduced to 3, so maxWidth is
                 // 19 and separators sit at indexes 4, 9 and 14, as in "1234 5678 9012 3456".
-                int extra = totalLength % DEFAULT_LENGTH;
+                int extra = totalLength % GROUP_SIZE;
                 int group = totalLength / GROUP_SIZE;
 
                 if (extra == 0) {

@@ -21,7 +21,7 @@ public class RongDivisionEditText extends DecodeEditText {
     private static final String TAG = "RongDivisionEditText";
 
     private int maxLength;
-    private String separator;
+    private String separator = SPACE;
     private int mode; // 2: grouped digits; otherwise phone number layout
 
     private static final int VALUE_ONE = 1;
@@ -119,9 +119,9 @@ public class RongDivisionEditText extends DecodeEditText {
             if (mode == VALUE_TWO) {
 
                 // Example: groupSize 16 gives dLength 0 and sLength 4-1=3, so maxLength 19 and
-                // separators after lengths 4, 9, 14. Only an exact multiple of 16 loses the last
-                // separator.
-                int dLength = groupSize % DEFAULT_GROUP_SIZE;
+                // separators after lengths 4, 9, 14. A length that fills its last group of 4 has
+                // no separator after it.
+                int dLength = groupSize % SMALL_GROUP_SIZE;
 
                 int sLength = groupSize / SMALL_GROUP_SIZE;
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -16,6 +17,8 @@ import com.talmevan.android.controller.AppController;
 import com.talmevan.android.ui.loan.bank.BankCardActivity;
 import com.talmevan.android.ui.loan.bank.BankListActivity;
 import com.talmevan.android.util.CacheKeys;
+import com.talmevan.android.view.DivisionEditText;
+import com.talmevan.android.view.RongDivisionEditText;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -92,5 +95,25 @@ public class BankCardTest {
         assertTrue(list.isFinishing());
         shadowOf(bank).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         ((EditText) bank.findViewById(R.id.et_bank_no)).setText(number);
+    }
+
+    @Test
+    public void cardNumberFieldsTakeWholeGroupsOfFourAndGiveTheDigitsBack() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        DivisionEditText eight = new DivisionEditText(screen, Robolectric.buildAttributeSet().addAttribute(R.attr.rongTotalLength, "8").build());
+        RongDivisionEditText twelve = new RongDivisionEditText(screen, Robolectric.buildAttributeSet().addAttribute(R.attr.group_size, "12").build());
+        for (char digit : "12345678901234".toCharArray()) {
+            eight.append(String.valueOf(digit));
+            twelve.append(String.valueOf(digit));
+        }
+        assertEquals("1234 5678", eight.getText().toString());
+        assertEquals("1234 5678 9012", twelve.getText().toString());
+        // Built in code, without attributes, they still strip the default separator.
+        DivisionEditText plain = new DivisionEditText(screen);
+        plain.setText("1234 5678");
+        assertEquals("12345678", plain.getRawText());
+        RongDivisionEditText rongPlain = new RongDivisionEditText(screen);
+        rongPlain.setText("1234 5678");
+        assertEquals("12345678", rongPlain.getRawText());
     }
 }
