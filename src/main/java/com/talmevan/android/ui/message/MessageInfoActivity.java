@@ -104,6 +104,12 @@ public class MessageInfoActivity extends BaseV2Activity<ActivityMessageInfoBindi
         );
     }
 
+    @Override
+    protected void onDestroy() {
+        eventListener.unregister();
+        super.onDestroy();
+    }
+
     private static final class MessageInfoEventListener extends EventSubscriber {
         private final MessageInfoActivity activity;
 

@@ -95,6 +95,12 @@ public class MessageListActivity extends BaseV2Activity<MessageListBindingBase> 
     }
 
     @Override
+    protected void onDestroy() {
+        eventListener.unregister();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Loading here rather than in initData2 means the list is fetched on first show and again

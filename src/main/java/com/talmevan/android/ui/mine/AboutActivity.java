@@ -201,6 +201,7 @@ public class AboutActivity extends BaseV2Activity<ActivityAboutBinding> implemen
         // Reports this screen's creation time and the depth accumulated from taps, before the base
         // class tears down.
         BehaviorRecorder.getInstance().recordStepEight(createTime, depth, 2);
+        eventListener.unregister();
         super.onDestroy();
     }
 

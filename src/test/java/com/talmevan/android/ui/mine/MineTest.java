@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talmevan.android.R;
 import com.talmevan.android.TestServer;
+import com.talmevan.android.base.init.content.notify.EventBus2;
 import com.talmevan.android.base.init.content.notify.EventSubscriber;
 import com.talmevan.android.controller.AppController;
 import com.talmevan.android.data.UserStore;
@@ -37,6 +38,8 @@ import com.talmevan.android.ui.web.WebViewActivity;
 import app.loan.model.ErrorDetailResult;
 import app.loan.model.RatingStatusResult;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The Mine tab and what it opens, against the loan server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,7 +142,8 @@ public class MineTest {
             }
         };
         readResult.register();
-        MessageInfoActivity info = Robolectric.buildActivity(MessageInfoActivity.class, next).setup().get();
+        ActivityController<MessageInfoActivity> infoScreen = Robolectric.buildActivity(MessageInfoActivity.class, next).setup();
+        MessageInfoActivity info = infoScreen.get();
         assertEquals("Loan Lent", text(info.getWindow().getDecorView(), R.id.tv_title_message_info));
         TestServer.await(() -> read[0] == 0);
         readResult.unregister();
@@ -147,6 +152,9 @@ public class MineTest {
         TestServer.await(() -> list.getChildCount() == 2
                 && list.getChildAt(0).findViewById(R.id.viewReadMessageListItem).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.viewReadMessageListItem).getVisibility());
+        infoScreen.pause().stop().destroy();
+        listScreen.pause().stop().destroy();
+        assertFalse(subscribed(MessageInfoActivity.class) || subscribed(MessageListActivity.class));
     }
 
     @Test
@@ -177,7 +185,8 @@ public class MineTest {
     public void aboutShowsCustomerService() throws Exception {
         MainActivity main = mine("81270000008");
         entryView(main, R.drawable.ic_mine_about).performClick();
-        AboutActivity about = open(AboutActivity.class);
+        ActivityController<AboutActivity> aboutScreen = Robolectric.buildActivity(AboutActivity.class, TestServer.awaitStarted()).setup();
+        AboutActivity about = aboutScreen.get();
         TestServer.await(() -> "cs@localhost".equals(text(about.getWindow().getDecorView(), R.id.tv_email)));
         assertEquals("Alamat CS\nlocalhost", text(about.getWindow().getDecorView(), R.id.tv_address));
         // The toolbar above the screen's first line.
@@ -186,6 +195,8 @@ public class MineTest {
         assertEquals(AppConstants.userPrivacyUrl, TestServer.awaitStarted().getStringExtra("url"));
         TestServer.tap(about.findViewById(R.id.layout_terms));
         assertEquals(AppConstants.userServiceUrl, TestServer.awaitStarted().getStringExtra("url"));
+        aboutScreen.pause().stop().destroy();
+        assertFalse(subscribed(AboutActivity.class));
     }
 
     /** The rating after an application (ApplyResultActivity, as the apply screens open it), then the Play review. */
@@ -305,6 +316,12 @@ public class MineTest {
         Intent next = TestServer.awaitStarted();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Whether a screen of the type still has its event handler on the app's event bus. */
+    private static boolean subscribed(Class<?> screen) {
+        List<EventSubscriber> subscribers = ReflectionHelpers.getField(EventBus2.getInstance(), "subscribers");
+        return subscribers.stream().anyMatch(subscriber -> subscriber.getClass().getEnclosingClass() == screen);
     }
 
     @SuppressWarnings("unchecked")
