@@ -48,11 +48,14 @@ public class AppUiUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
                 boolean isTip = ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.POST_NOTIFICATIONS);
-                if (!isTip) {
+                // Without a rationale the permission was refused for good, unless it was never asked
+                boolean asked = AppPreferences.getInstance().getLong(CacheKeys.REQUEST_NOTIFACTION_TIME_KEY, 0) > 0;
+                if (!isTip && asked) {
                     //不弹再询问，直接开启应用页
                     openNotificationSettings(context);
                 } else {
                     //未被禁止的情况
+                    AppPreferences.getInstance().putLong(CacheKeys.REQUEST_NOTIFACTION_TIME_KEY, System.currentTimeMillis());
                     ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 200);
                 }
             }

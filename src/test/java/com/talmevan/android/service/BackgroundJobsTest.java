@@ -1,9 +1,11 @@
 package com.talmevan.android.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -25,6 +28,7 @@ import com.talmevan.android.data.room.BehaviorRecorder;
 import com.talmevan.android.ui.login.LoginSmsV1Activity;
 import com.talmevan.android.ui.main.LauncherActivity;
 import com.talmevan.android.ui.main.MainActivity;
+import com.talmevan.android.util.AppUiUtils;
 import com.talmevan.android.util.TimeUtils;
 import com.talmevan.android.view.CustomEditText;
 
@@ -57,6 +61,17 @@ public class BackgroundJobsTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Pinjaman disetujui", shadowOf(shown).getContentTitle().toString());
         assertEquals(MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationPermissionIsAskedFirstAndItsSettingsOpenOnceRefused() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUiUtils.requestNotificationPermission(screen);
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS}, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).getNextStartedActivity().getAction());
+        // Refused without a rationale to show: only the settings can grant it now.
+        AppUiUtils.requestNotificationPermission(screen);
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
     }
 
     @Test
