@@ -91,8 +91,8 @@ public class RatingView extends FrameLayout implements View.OnClickListener {
             star3.setImageResource(normalIcon);
             star4.setImageResource(normalIcon);
             star5.setImageResource(normalIcon);
+            rating = 1;
             if (callback != null) {
-                rating = 1;
                 callback.onRatingChanged(this, rating);
             }
         } else if (id == R.id.iv_rating2_ratingview) {
@@ -101,8 +101,8 @@ public class RatingView extends FrameLayout implements View.OnClickListener {
             star3.setImageResource(normalIcon);
             star4.setImageResource(normalIcon);
             star5.setImageResource(normalIcon);
+            rating = 2;
             if (callback != null) {
-                rating = 2;
                 callback.onRatingChanged(this, rating);
             }
         } else if (id == R.id.iv_rating3_ratingview) {
@@ -111,8 +111,8 @@ public class RatingView extends FrameLayout implements View.OnClickListener {
             star3.setImageResource(pressedIcon);
             star4.setImageResource(normalIcon);
             star5.setImageResource(normalIcon);
+            rating = 3;
             if (callback != null) {
-                rating = 3;
                 callback.onRatingChanged(this, rating);
             }
         } else if (id == R.id.iv_rating4_ratingview) {
@@ -121,8 +121,8 @@ public class RatingView extends FrameLayout implements View.OnClickListener {
             star3.setImageResource(pressedIcon);
             star4.setImageResource(pressedIcon);
             star5.setImageResource(normalIcon);
+            rating = 4;
             if (callback != null) {
-                rating = 4;
                 callback.onRatingChanged(this, rating);
             }
         } else if (id == R.id.iv_rating5_ratingview) {
@@ -131,8 +131,8 @@ public class RatingView extends FrameLayout implements View.OnClickListener {
             star3.setImageResource(pressedIcon);
             star4.setImageResource(pressedIcon);
             star5.setImageResource(pressedIcon);
+            rating = 5;
             if (callback != null) {
-                rating = 5;
                 callback.onRatingChanged(this, rating);
             }
         }

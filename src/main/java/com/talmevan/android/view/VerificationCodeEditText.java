@@ -218,6 +218,7 @@ public class VerificationCodeEditText extends AppCompatEditText implements VerCo
     @Override
     public void setFigures(int length) {
         figures = length;
+        requestLayout();
         postInvalidate();
     }
 
@@ -227,6 +228,7 @@ public class VerificationCodeEditText extends AppCompatEditText implements VerCo
     @Override
     public void setVerCodeMargin(int margin) {
         this.verCodeMargin = margin;
+        requestLayout();
         postInvalidate();
     }
 

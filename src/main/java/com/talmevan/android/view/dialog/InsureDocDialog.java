@@ -172,7 +172,8 @@ public class InsureDocDialog {
                 " if (window.innerHeight + window.scrollY >= document.body.offsetHeight - 100) {" +
                 " Android.onReachBottom();" + // Call Java Interface method
                 " }" +
-                " }";
+                " };" +
+                "window.onscroll();"; // a page too short to scroll is at its bottom at once
         webView.loadUrl(js);
     }
 
