@@ -191,7 +191,7 @@ public class DivisionEditText extends DecodeEditText {
 
     /**
      * Null or empty input leaves the field unchanged. Positions count separators already appended.
-     * With 16-digit positions 4, 9 and 14, a space follows characters 4, 8 and 12 of the input.
+     * With 16-digit positions 4, 9 and 14, the separator follows characters 4, 8 and 12 of the input.
      */
     public void setOriginText(String originNumText, InputNumberType type) {
         if (!TextUtils.isEmpty(originNumText)) {
@@ -201,19 +201,19 @@ public class DivisionEditText extends DecodeEditText {
                 for (int i = 0; i < originNumText.length(); i++) {
                     stringBuilder.append(originNumText.charAt(i));
                     if (separatorPositions.contains(stringBuilder.length())) {
-                        stringBuilder.append(DEFAULT_SEPARATOR);
+                        stringBuilder.append(separator);
                     }
                 }
                 // Only BANK removes a trailing separator. PHONENUMBER keeps it when the input ends
                 // exactly on a group.
-                if (stringBuilder.toString().endsWith(DEFAULT_SEPARATOR)) {
+                if (stringBuilder.toString().endsWith(separator)) {
                     stringBuilder = stringBuilder.deleteCharAt(stringBuilder.length() - 1);
                 }
             } else if (type == InputNumberType.PHONENUMBER) {
                 for (int i = 0; i < originNumText.length(); i++) {
                     stringBuilder.append(originNumText.charAt(i));
                     if (separatorPositions.contains(stringBuilder.length())) {
-                        stringBuilder.append(DEFAULT_SEPARATOR);
+                        stringBuilder.append(separator);
                     }
                 }
             }

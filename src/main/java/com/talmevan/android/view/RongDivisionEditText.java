@@ -78,12 +78,12 @@ public class RongDivisionEditText extends DecodeEditText {
                 bankNumber.append(c);
                 // Positions come from the mode read in the constructor, not from inputNumberType.
                 if (separatorPositions.contains(bankNumber.length())) {
-                    bankNumber.append(SPACE);
+                    bankNumber.append(separator);
                 }
             }
             // A separator left after the last full group is dropped, e.g. 8 digits give "1234
             // 5678". The phone branch keeps it.
-            if (bankNumber.toString().endsWith(SPACE)) {
+            if (bankNumber.toString().endsWith(separator)) {
                 bankNumber = bankNumber.deleteCharAt(bankNumber.length() - 1);
             }
             //phone number type
@@ -92,7 +92,7 @@ public class RongDivisionEditText extends DecodeEditText {
                 char c = inputText.charAt(i);
                 bankNumber.append(c);
                 if (separatorPositions.contains(bankNumber.length())) {
-                    bankNumber.append(SPACE);
+                    bankNumber.append(separator);
                 }
             }
         }

@@ -115,5 +115,14 @@ public class BankCardTest {
         RongDivisionEditText rongPlain = new RongDivisionEditText(screen);
         rongPlain.setText("1234 5678");
         assertEquals("12345678", rongPlain.getRawText());
+        // A number given whole takes the separator set in the layout.
+        DivisionEditText dashed = new DivisionEditText(screen, Robolectric.buildAttributeSet().addAttribute(R.attr.sperator, "-").build());
+        dashed.setOriginText("1234567890123456", DivisionEditText.InputNumberType.BANK);
+        assertEquals("1234-5678-9012-3456", dashed.getText().toString());
+        assertEquals("1234567890123456", dashed.getRawText());
+        RongDivisionEditText rongDashed = new RongDivisionEditText(screen, Robolectric.buildAttributeSet().addAttribute(R.attr.separator, "-").build());
+        rongDashed.setOriginText("1234567890123456", RongDivisionEditText.InputNumberType.BANK);
+        assertEquals("1234-5678-9012-3456", rongDashed.getText().toString());
+        assertEquals("1234567890123456", rongDashed.getRawText());
     }
 }
